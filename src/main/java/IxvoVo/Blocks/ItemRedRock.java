@@ -1,0 +1,53 @@
+package IxvoVo.Blocks;
+
+import IxvoVo.Common.BlockRedRock;
+
+import cpw.mods.fml.common.Side;
+import cpw.mods.fml.common.asm.SideOnly;
+
+import unnamed.IxvoVo_2;
+import unnamed.aig;
+import unnamed.rj;
+import unnamed.si;
+
+public class ItemRedRock extends si
+{
+
+    private aig field_77886_a;
+
+    public ItemRedRock(int par1)
+    {
+        super(par1);
+        this.field_77886_a = IxvoVo_2.redRock;
+        this.e(0);
+        this.a(true);
+    }
+
+    @SideOnly(Side.CLIENT)
+
+    public int a(int par1)
+    {
+        return this.field_77886_a.a(2, par1);
+    }
+
+    public int b(int par1)
+    {
+        // Returns its argument unchanged.
+        return par1;
+    }
+
+    @Override
+    public String c(rj par1ItemStack)
+    {
+        int var2 = par1ItemStack.j();
+
+        // Out-of-range values such as -1 or woodType.length fall back to index 0, so the array
+        // lookup cannot throw.
+        if (var2 < 0 || var2 >= BlockRedRock.woodType.length)
+        {
+            var2 = 0;
+        }
+
+        return super.a() + "." + BlockRedRock.woodType[var2];
+    }
+}

@@ -1,0 +1,135 @@
+package IxvoVo.Client.Blocks.Render;
+
+import IxvoVo.Common.TileEntityBugCatcher;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.aig;
+import unnamed.aji;
+import unnamed.ave;
+import unnamed.avg;
+import unnamed.axt;
+import unnamed.rh;
+import unnamed.rj;
+import unnamed.si;
+
+/**
+ * Draws up to four stored stacks, one per slot, each nudged 0.035 off the block centre toward a
+ * different side and turned to face it.
+ */
+public class RenderBugCatcher extends axt {
+
+	public void a(aji tileEntity, double d0, double d1, double d2, float f) {
+
+		TileEntityBugCatcher tileentity11 = (TileEntityBugCatcher) tileEntity;
+		// Slot i is offset and rotated as 0: -z/180, 1: -x/270, 2: +x/90, 3: +z/0; each slot has
+		// its own push/pop.
+		for (int i = 0; i < 4; i++) {
+
+			GL11.glPushMatrix();
+			GL11.glTranslatef((float) d0 + 0.5f + (i == 2 ? 0.035f : (i == 1) ? -0.035f : 0), (float) d1 + 0.4f, (float) d2 + 0.5f + (i == 3 ? 0.035f : i == 0 ? -0.035f : 0));
+			switch (i) {
+			case 0:
+				GL11.glRotatef(180, 0f, 1f, 0f);
+				break;
+			case 1:
+				GL11.glRotatef(270, 0f, 1f, 0f);
+				break;
+			case 2:
+				GL11.glRotatef(90, 0f, 1f, 0f);
+				break;
+			case 3:
+				GL11.glRotatef(0, 0f, 1f, 0f);
+				break;
+			}
+
+			GL11.glEnable(32826);
+			rj itemstack = tileentity11.a(i);
+			// Empty slots and ids with no registered item draw nothing.
+			if (itemstack != null && rh.e[itemstack.c] != null) {
+				if (itemstack.b() instanceof si && avg.b(aig.m[itemstack.c].b())) {
+					aig block = aig.m[itemstack.c];
+					a(block.getTextureFile());
+					float f4 = 0.25f;
+					int renderType = aig.m[itemstack.c].b();
+					// These render types draw at half scale; every other 3D block type draws at a
+					// quarter.
+					if (renderType == 1 || renderType == 19 || renderType == 12 || renderType == 2) {
+						f4 = 0.5f;
+
+					}
+
+					GL11.glPushMatrix();
+					GL11.glScalef(f4, f4, f4);
+					GL11.glTranslatef(0f, 0.35f, 0f);
+
+					avg renderblocks = new avg();
+					renderblocks.a(aig.m[itemstack.c], itemstack.j(), 1.0F);
+					GL11.glPopMatrix();
+				} else {
+					GL11.glPushMatrix();
+					GL11.glScalef(0.4f, 0.4f, 0.4f);
+					if (itemstack.b().v()) {
+						rh item = itemstack.b();
+						a(item.getTextureFile());
+						for (int i1 = 0; i1 < item.getRenderPasses(itemstack.j()); i1++) {
+							int j1 = itemstack.b().a(itemstack.j(), i1);
+							// Colour is packed 0xRRGGBB, e.g. 0xFF8000 gives (1.0, 0.502, 0.0).
+							float f8 = (j1 >> 16 & 0xff) / 255f;
+							float f10 = (j1 >> 8 & 0xff) / 255f;
+							float f11 = (j1 & 0xff) / 255f;
+							GL11.glColor4f(f8, f10, f11, 1.0F);
+							drawItemSprite(itemstack.b().c(itemstack.j(), i1));
+						}
+					} else {
+						if (itemstack.b() instanceof si) {
+							aig block = aig.m[itemstack.c];
+							a(block.getTextureFile());
+						} else {
+							rh item = itemstack.b();
+							a(item.getTextureFile());
+
+						}
+						int j1 = rh.e[itemstack.c].a(itemstack.j(), 0);
+						float f8 = (j1 >> 16 & 0xff) / 255f;
+						float f10 = (j1 >> 8 & 0xff) / 255f;
+						float f11 = (j1 & 0xff) / 255f;
+						GL11.glColor4f(f8, f10, f11, 1.0F);
+						drawItemSprite(itemstack.c());
+					}
+
+					GL11.glPopMatrix();
+				}
+			}
+			// Enabled and disabled inside every pass, so the state ends as it started.
+			GL11.glDisable(32826);
+			GL11.glPopMatrix();
+		}
+	}
+
+	/**
+	 * par1 picks a 16-pixel tile in a 16-wide grid on a 256-pixel sheet; e.g. 35 gives column 3,
+	 * row 2, u 48..64/256, v 32..48/256.
+	 */
+	private void drawItemSprite(int par1) {
+		ave tessellator = ave.a;
+		float f = (float) (par1 % 16 * 16 + 0) / 256.0F;
+		float f1 = (float) (par1 % 16 * 16 + 16) / 256.0F;
+		float f2 = (float) (par1 / 16 * 16 + 0) / 256.0F;
+		float f3 = (float) (par1 / 16 * 16 + 16) / 256.0F;
+		tessellator.b();
+
+		tessellator.b(0, 1, 0);
+		tessellator.a(-0.5D, -0.25D, (double) 0, f, f3);
+		tessellator.a(+0.5D, -0.25D, (double) 0, f1, f3);
+		tessellator.a(+0.5D, 0.75D, (double) 0, f1, f2);
+		tessellator.a(-0.5D, 0.75D, (double) 0, f, f2);
+		// The same quad again with its corners in reverse order, so one face points each way.
+		tessellator.a(-0.5D, 0.75D, (double) 0, f, f2);
+		tessellator.a(+0.5D, 0.75D, (double) 0, f1, f2);
+		tessellator.a(+0.5D, -0.25D, (double) 0, f1, f3);
+		tessellator.a(-0.5D, -0.25D, (double) 0, f, f3);
+		tessellator.a();
+	}
+
+}

@@ -1,0 +1,42 @@
+package IxvoVo.Client.GUI;
+
+import IxvoVo.Containers.ContainerHeatCompresser;
+import IxvoVo.TileEntity.TileEntityHeatCompresser;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.aqh;
+import unnamed.og;
+
+public class GuiHeatCompresser extends aqh {
+
+    public GuiHeatCompresser(og entityplayer, TileEntityHeatCompresser tileentityfurnace)
+    {
+        super(new ContainerHeatCompresser(entityplayer, tileentityfurnace));
+    }
+
+    protected void g()
+    {
+        k.b("Heat-Compresser", 49, 6, 0x140C02);
+        // Label sits at c - 94, two lower than in the bug trap.
+        k.b("Inventory", 8, c - 96 + 2, 0x140C02);
+    }
+
+    protected void a(float partialTicks, int i, int j)
+    {
+        int l = e.o.b("/IxvoVo/gui/heatCompresser.png");
+        GL11.glColor4f(1f,1f,1f,1f);
+        e.o.b(l);
+        int k1 = (f - b) / 2;
+        int l1 = (g - c) / 2;
+        b(k1, l1, 0, 0, b, c);
+        // Strip width follows getGrindProgressScaled(6), copied from x=176 on the texture at a
+        // fixed height of 15.
+        int i2 = ((ContainerHeatCompresser)d).compresser.getGrindProgressScaled(6);
+        b(k1 + 62, l1 + 35, 176, 0, i2, 15);
+    }
+    
+    public String getTextureFile(){
+    	return "/IxvoVo/terrain.png";
+    }
+}

@@ -1,0 +1,61 @@
+package IxvoVo.Recipes;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.IxvoVo;
+import unnamed.rh;
+import unnamed.rj;
+
+/**
+ * Shared recipe table. A lookup tries the map keyed by two values first, then falls back to the
+ * map keyed by the first value alone.
+ */
+public class HeatCompresserRecipes {
+
+	private static HeatCompresserRecipes grindingBase = new HeatCompresserRecipes();
+
+	private Map grindingList = new HashMap();
+
+	private Map metaGrindingList = new HashMap();
+
+	public static HeatCompresserRecipes compresser() {
+		return grindingBase;
+	}
+
+	private HeatCompresserRecipes() {
+
+		addCompresser(IxvoVo.powders.bT, 2 , new rj(rh.n, 1, 0));
+
+
+	}
+
+	private void addCompresser(int par1, rj par2ItemStack) {
+		grindingList.put(par1, par2ItemStack);
+	}
+
+	private void addCompresser(int par1, int par2, rj par3ItemStack) {
+		metaGrindingList.put(Arrays.asList(par1, par2), par3ItemStack);
+	}
+
+	public rj getCompresserResult(rj par1ItemStack) {
+
+		if (par1ItemStack == null)
+			return null;
+		// Keys are two-element lists, which compare by content. A fresh list built here therefore
+		// finds the entry stored by addCompresser when both values are equal.
+		rj itemstack = (rj) metaGrindingList
+				.get(Arrays.asList(par1ItemStack.c,
+						Integer.valueOf(par1ItemStack.j())));
+		if (itemstack != null)
+			return itemstack;
+		itemstack = (rj) grindingList
+				.get(par1ItemStack.c);
+		if (itemstack != null)
+			return itemstack;
+		return null;
+	}
+
+
+}
