@@ -45,7 +45,7 @@ public class BiomeGenPHBog extends BiomeGenBasePH
      * One time in nine the yt gets 1 as its second argument, otherwise 0.
      */
     public xy b(Random par1Random) {
-        return par1Random.nextInt(9) == 0 ? new yt(IxvoVo.PHtallGrass.ca, 1) : new yt(IxvoVo.PHtallGrass.ca, 0);
+        return par1Random.nextInt(9) == 0 ? new yt(IxvoVo_2.PHtallGrass.ca, 1) : new yt(IxvoVo_2.PHtallGrass.ca, 0);
     }
 
     public int k() {

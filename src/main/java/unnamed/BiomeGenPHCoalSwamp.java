@@ -28,7 +28,7 @@ public class BiomeGenPHCoalSwamp extends BiomeGenBasePH
 
     public xy b(Random par1Random) {
         // Even odds between second argument 1 and 0.
-        return par1Random.nextInt(2) == 0 ? new yt(IxvoVo.PHtallGrass.ca, 1) : new yt(IxvoVo.PHtallGrass.ca, 0);
+        return par1Random.nextInt(2) == 0 ? new yt(IxvoVo_2.PHtallGrass.ca, 1) : new yt(IxvoVo_2.PHtallGrass.ca, 0);
     }
 
 

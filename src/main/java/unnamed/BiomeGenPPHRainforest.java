@@ -32,7 +32,7 @@ public class BiomeGenPPHRainforest extends BiomeGenBasePH
 
     public xy b(Random par1Random) {
         // Both branches build the same yt, so the draw only advances the random source.
-        return par1Random.nextInt(4) == 0 ? new yt(IxvoVo.PHtallGrass.ca, 0) : new yt(IxvoVo.PHtallGrass.ca, 0);
+        return par1Random.nextInt(4) == 0 ? new yt(IxvoVo_2.PHtallGrass.ca, 0) : new yt(IxvoVo_2.PHtallGrass.ca, 0);
     }
 
     @Override

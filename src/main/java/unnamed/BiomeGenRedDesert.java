@@ -15,8 +15,8 @@ public class BiomeGenRedDesert
 
 
         // Narrowed to byte, so a ca above 127 would wrap to a negative value.
-        A = (byte)IxvoVo.redRock.ca;
-        B = (byte)IxvoVo.redRock.ca;
+        A = (byte)IxvoVo_2.redRock.ca;
+        B = (byte)IxvoVo_2.redRock.ca;
         I.z = -999;
         I.C = 2;
 

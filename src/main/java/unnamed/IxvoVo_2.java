@@ -141,40 +141,40 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   		public static IxvoVo_2 instance;
   		
   		//Blocks
-  	    public static Block logs;
-  		public static Block PHdirt;
+  	    public static aig logs;
+  		public static aig PHdirt;
   		public static BlockGrassPH PHgrass;
   		public static BlockLeavesPH PHleaves;
-  		public static Block portal;
-  		public static Block PHplanks;
-  		public static Block timebox;
-  		public static Block bugTrap;
-  		public static Block PHsapling;
+  		public static aig portal;
+  		public static aig PHplanks;
+  		public static aig timebox;
+  		public static aig bugTrap;
+  		public static aig PHsapling;
   		public static BlockTallGrassPH PHtallGrass;
-  		public static Block grinder;
-  		public static Block volcanoBlock;
-  		public static Block redRock;
-  		public static BlockSlab woodDoubleSlab;
-  		public static BlockSlab woodSingleSlab;
-  		public static Block heatCompresser;
-  		public static Block stairs1;
-  		public static Block stairs2;
-  		public static Block stairs3;
-  		public static Block stairs4;	
+  		public static aig grinder;
+  		public static aig volcanoBlock;
+  		public static aig redRock;
+  		public static agd woodDoubleSlab;
+  		public static agd woodSingleSlab;
+  		public static aig heatCompresser;
+  		public static aig stairs1;
+  		public static aig stairs2;
+  		public static aig stairs3;
+  		public static aig stairs4;	
   		
   		//Items
-  		public static Item coalball;
-  		public static Item bug;
-  		public static Item bookItem;
-  		public static Item appleGreen;
-  		public static Item powders;
-  		public static Item dragonfly;
-  		public static Item DNA;
-  		public static Item ItemheatCompresser;
-  		public static Item Itemgrinder;
-  		public static Item carbonMush;
-  		public static Item rawHadrosaur;
-  		public static Item cookedHadrosaur;
+  		public static rh coalball;
+  		public static rh bug;
+  		public static rh bookItem;
+  		public static rh appleGreen;
+  		public static rh powders;
+  		public static rh dragonfly;
+  		public static rh DNA;
+  		public static rh ItemheatCompresser;
+  		public static rh Itemgrinder;
+  		public static rh carbonMush;
+  		public static rh rawHadrosaur;
+  		public static rh cookedHadrosaur;
 
   		//Renderers
   		public static int grindingBowlRenderID;
@@ -220,6 +220,7 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
             PH_CraftingHandler craftingHandler = new PH_CraftingHandler();
             MinecraftForge.EVENT_BUS.register(craftingHandler);
             GameRegistry.registerCraftingHandler(craftingHandler); 			
+            GameRegistry.registerFuelHandler(this);
   		}
   		
 	//Load
@@ -267,8 +268,8 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   	      grinder = new BlockGrinder(GrinderID).setUnlocalizedName("PH.grinder").setHardness(3.0F).setResistance(3.0F);
   	      volcanoBlock = new BlockVolcano(BasaltID, 19, Material.rock).setUnlocalizedName("PH.volcanoBlock").setCreativeTab(CreativeTabs.tabBlock).setHardness(1.0F).setResistance(2.0F);
   	      redRock = new BlockRedRock(RedRockID).setUnlocalizedName("PH.redRock").setCreativeTab(CreativeTabs.tabBlock).setHardness(1.0F).setResistance(0.5F);
-  	      woodDoubleSlab = (BlockSlab) new BlockWoodSlabPH(PHWoodenSlabDoubleID, true).setHardness(2.0F).setResistance(5.0F).setStepSound(Block.soundWood).setUnlocalizedName("PH.woodSlab");
-  	      woodSingleSlab = (BlockSlab) new BlockWoodSlabPH(PHWoodenSlabSingleID, false).setHardness(2.0F).setResistance(5.0F).setStepSound(Block.soundWood).setUnlocalizedName("PH.woodSlab");
+  	      woodDoubleSlab = (agd) new BlockWoodSlabPH(PHWoodenSlabDoubleID, true).setHardness(2.0F).setResistance(5.0F).setStepSound(Block.soundWood).setUnlocalizedName("PH.woodSlab");
+  	      woodSingleSlab = (agd) new BlockWoodSlabPH(PHWoodenSlabSingleID, false).setHardness(2.0F).setResistance(5.0F).setStepSound(Block.soundWood).setUnlocalizedName("PH.woodSlab");
   	      heatCompresser = new BlockHeatCompresser(HeatCompresserID).setUnlocalizedName("PH.heatcompresser").setHardness(4.0F).setResistance(10.0F);
   	      // The last argument is the plank metadata (0 to 3) whose look the stairs copy.
   	      stairs1 = new PHBlockStairs(CalamitesStairsID, PHplanks, 0).setUnlocalizedName("PH.stairsCalamites").disableStats();
@@ -428,7 +429,7 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 				
 	    			try
 	    			{
-	    				URL url = new URL("https://updates.example/ixvovo/version.txt");
+	    				URL url = new URL(System.getProperty("ixvovo.updateUrl", "https://updates.example/ixvovo/version.txt"));
 	    				HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 	    				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 	    				// Only the first line of the response is taken as the latest version. An
@@ -502,8 +503,8 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 		@Override
 		public int getBurnTime(ItemStack fuel) 
 		{
-			if (fuel.itemID == PHsapling.blockID);
-			return 100;
+			if (fuel.itemID == PHsapling.blockID) return 100;
+			return 0;
 					
 		}
   		

@@ -1,5 +1,6 @@
 package unnamed;
 
+import IxvoVo.Client.GUI.PHGuiQuestsButton;
 import IxvoVo.InfoBook.ContainerItemInfo;
 import IxvoVo.InfoBook.ItemInfo;
 
@@ -37,13 +38,13 @@ public class PHGuiBook extends BaseGuiScreen
 	 */
 	public static int flashTimer;
 	
-	private Player thePlayer;
+	private og thePlayer;
 
 	/**
 	 * xSize spans both book pages. The container is built here but only attached to the player in
 	 * initGui.
 	 */
-	public PHGuiBook(Player player)
+	public PHGuiBook(og player)
 	{
 		super();
 		inventorySlots = new ContainerItemInfo(player);
@@ -64,6 +65,7 @@ public class PHGuiBook extends BaseGuiScreen
 	        guiLeft = (width - xSize) / 2;
 	        guiTop = (height - ySize) / 2;
 	        updatePage();
+	        buttonList.add(new PHGuiQuestsButton(1, guiLeft + 75, guiTop + 60, "Quests"));
 	    }
 	
 	protected void onButtonPressed(GuiButton guibutton)
@@ -422,7 +424,7 @@ public class PHGuiBook extends BaseGuiScreen
 			if(itemstack != null)
 			{
 				int j = itemstack.getItemDamage();
-				thePlayer.inventory.addItemStackToInventory(new ItemStack(itemstack.getItem(), 1, j));
+				thePlayer.inventory.addItemStackToInventory(new rj(itemstack.getItem(), 1, j));
 			}
 			
 			thePlayer.closeScreen();
@@ -471,7 +473,7 @@ public class PHGuiBook extends BaseGuiScreen
 		// Foreground coordinates are relative to guiLeft/guiTop because of the translation in
 		// drawScreen.
 		drawCenteredText(mc.fontRenderer, translate(getPageTitle()), 142, 9, 0x120c01);
-		ItemStack itemstack = inventorySlots.getSlot(0).getStack();
+		rj itemstack = inventorySlots.getSlot(0).getStack();
 		if(itemstack == null)
 		{
 		    String s = "What can it Craft into...";

@@ -5,7 +5,7 @@ import unnamed.BiomeGenPHCoalSwamp;
 import unnamed.BiomeGenPHIsland;
 import unnamed.BiomeGenPPHRainforest;
 import unnamed.BiomeGenRedDesert;
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.vk;
 import unnamed.vl;
 
@@ -26,8 +26,8 @@ public class BiomeGenBasePH extends vk {
 	
 	public BiomeGenBasePH(int par1) {
 		super(par1);
-		this.A = (byte)IxvoVoMain.PHgrass.ca;
-		this.B = (byte)IxvoVoMain.PHdirt.ca;
+		this.A = (byte)IxvoVo_2.PHgrass.ca;
+		this.B = (byte)IxvoVo_2.PHdirt.ca;
 		// Empties the inherited spawn lists so only the dragonfly entry below remains. Subclasses
 		// add to or clear these lists after this constructor runs.
 		this.K.clear();

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import net.minecraftforge.common.ForgeDirection;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.afu;
 import unnamed.aji;
@@ -45,7 +45,7 @@ public class BlockBugTrap extends afu {
         	// The tile entity looked up here is not used. GUI id 50 opens on every click that
         	// reaches this branch.
         	TileEntityBugCatcher tileentityingotgrinder = (TileEntityBugCatcher)par1World.p(par2, par3, par4);
-            par5EntityPlayer.openGui(IxvoVoMain.instance, 50, par1World, par2, par3, par4);
+            par5EntityPlayer.openGui(IxvoVo_2.instance, 50, par1World, par2, par3, par4);
             return true;
         }
     }

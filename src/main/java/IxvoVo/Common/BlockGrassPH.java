@@ -2,7 +2,7 @@ package IxvoVo.Common;
 
 import java.util.Random;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.aig;
 import unnamed.qg;
@@ -49,7 +49,7 @@ public class BlockGrassPH extends aig {
             // turns back into mod dirt.
             if (par1World.l(par2, par3 + 1, par4) < 4 && aig.o[par1World.a(par2, par3 + 1, par4)] > 2)
             {
-                par1World.e(par2, par3, par4, IxvoVoMain.PHdirt.ca);
+                par1World.e(par2, par3, par4, IxvoVo_2.PHdirt.ca);
             }
             else
             {
@@ -65,9 +65,9 @@ public class BlockGrassPH extends aig {
                         int z = par4 + par5Random.nextInt(3) - 1;
                         int blockAboveId = par1World.a(x, y + 1, z);
 
-                        if (par1World.a(x, y, z) == IxvoVoMain.PHdirt.ca && par1World.l(x, y + 1, z) >= 4 && aig.o[blockAboveId] <= 2)
+                        if (par1World.a(x, y, z) == IxvoVo_2.PHdirt.ca && par1World.l(x, y + 1, z) >= 4 && aig.o[blockAboveId] <= 2)
                         {
-                            par1World.e(x, y, z, IxvoVoMain.PHgrass.ca);
+                            par1World.e(x, y, z, IxvoVo_2.PHgrass.ca);
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public class BlockGrassPH extends aig {
     public int a(int par1, Random par2Random, int par3)
     {
         // Drops whatever mod dirt drops, not the grass itself.
-        return IxvoVoMain.PHdirt.a(0, par2Random, par3);
+        return IxvoVo_2.PHdirt.a(0, par2Random, par3);
     }
 
     protected boolean q_()

@@ -2,7 +2,7 @@ package IxvoVo.Common;
 
 import java.util.Random;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.afu;
 import unnamed.aji;
@@ -47,7 +47,7 @@ public class BlockGrinder extends afu {
 	public int a(int i, Random random, int j)
 	{
 	// Breaking the block drops the Itemgrinder item.
-	return IxvoVoMain.Itemgrinder.bT;
+	return IxvoVo_2.Itemgrinder.bT;
 	}
 	
 	@Override
@@ -81,14 +81,14 @@ public class BlockGrinder extends afu {
             	 tileentityingotgrinder.siftingRedApple = true;
                  par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis will be ground into 'Ground Apple'.");
             }
-            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVoMain.appleGreen).c && !tileentityingotgrinder.sifting)
+            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.appleGreen).c && !tileentityingotgrinder.sifting)
             {
             	 par5EntityPlayer.bC().a--;
             	 tileentityingotgrinder.sifting = true;
             	 tileentityingotgrinder.siftingGreenApple = true;
                  par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis will be ground into 'Ground Apple'.");
             }
-            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVoMain.coalball).c && !tileentityingotgrinder.sifting)
+            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.coalball).c && !tileentityingotgrinder.sifting)
             {
             	 par5EntityPlayer.bC().a--;
             	 tileentityingotgrinder.sifting = true;
@@ -142,7 +142,7 @@ public class BlockGrinder extends afu {
 	public int b()
 	{
 	// Drawing depends on the renderer registered under this id.
-	return IxvoVoMain.grindingBowlRenderID;
+	return IxvoVo_2.grindingBowlRenderID;
 	}
 
 }

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.asm.SideOnly;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.aig;
 import unnamed.ajj;
@@ -50,7 +50,7 @@ public class BlockLogPH extends aig {
     @Override
     public int a(int par1, Random par2Random, int par3)
     {
-        return IxvoVoMain.logs.ca;
+        return IxvoVo_2.logs.ca;
     }
     
     /**

@@ -4,7 +4,7 @@ import IxvoVo.Client.AchievementPagePH;
 
 import java.util.Random;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.aig;
 import unnamed.og;
@@ -65,8 +65,8 @@ public class BlockTimeBox extends aig
         	world.t = true;
         	
 			//Pillars
-            world.e(x , y + 1, z , IxvoVo.portal.ca);
-            world.e(x , y + 2, z , IxvoVo.portal.ca);
+            world.e(x , y + 1, z , IxvoVo_2.portal.ca);
+            world.e(x , y + 2, z , IxvoVo_2.portal.ca);
             
     		//Top Platform
             world.d(x,	   y + 3, z, aig.x.ca, 1);
@@ -161,7 +161,7 @@ public class BlockTimeBox extends aig
     		world.d(x+1, y+0, z+2, aig.x.ca, 0);
     		
     		//Timebox
-    		world.d(x , y, z , IxvoVo.timebox.ca, 1);
+    		world.d(x , y, z , IxvoVo_2.timebox.ca, 1);
     		
     		//unlock achievement
     		par5EntityPlayer.a(AchievementPagePH.PHPortal);
@@ -169,7 +169,7 @@ public class BlockTimeBox extends aig
     		world.t = false;
     		
     		// Each successful build adds one bookItem with damage 0 to player.by.
-    		par5EntityPlayer.by.a(new rj(IxvoVo.bookItem, 1, 0));
+    		par5EntityPlayer.by.a(new rj(IxvoVo_2.bookItem, 1, 0));
     		
         }
 	}
@@ -195,7 +195,7 @@ public class BlockTimeBox extends aig
         	{
         		int j = par5EntityPlayer.bK;
         		
-        		if(j == 0 || j == IxvoVo.PH_DIM_ID)
+        		if(j == 0 || j == IxvoVo_2.PH_DIM_ID)
         		{
         			return true;
         		}
@@ -348,7 +348,7 @@ public class BlockTimeBox extends aig
 		{
 			// y has been raised twice by now, so y-2 is the box's original position. It is placed
 			// with metadata 0.
-			world.d(x , y-2, z , IxvoVo.timebox.ca, 0);
+			world.d(x , y-2, z , IxvoVo_2.timebox.ca, 0);
 		}
 	}
 	
@@ -378,7 +378,7 @@ public class BlockTimeBox extends aig
 	public int a(int par1, Random par2Random, int par3)
     {
         // Always gives the timebox id, whatever the inputs.
-        return IxvoVo.timebox.ca;
+        return IxvoVo_2.timebox.ca;
     }
 	
 	@Override

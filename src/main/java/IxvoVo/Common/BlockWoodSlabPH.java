@@ -6,7 +6,7 @@ import cpw.mods.fml.common.asm.SideOnly;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.aco;
 import unnamed.agd;
 import unnamed.qg;
@@ -51,7 +51,7 @@ public class BlockWoodSlabPH extends agd
 	public int a(int par1, Random par2Random, int par3) 
 	{
 		// Always gives the single-slab id, even from the double slab.
-		return IxvoVo.woodSingleSlab.ca;
+		return IxvoVo_2.woodSingleSlab.ca;
 	}
 
 	@Override

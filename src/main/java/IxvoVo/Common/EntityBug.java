@@ -1,6 +1,6 @@
 package IxvoVo.Common;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.an;
 import unnamed.je;
 import unnamed.jy;
@@ -115,7 +115,7 @@ public class EntityBug extends kb
 	public void a(je damageSource)
 	{
 		super.a(damageSource);
-		b(IxvoVo.bug.bT, 1);
+		b(IxvoVo_2.bug.bT, 1);
 		y();
 	}
 

@@ -2,7 +2,7 @@ package IxvoVo.Common;
 
 import net.minecraftforge.common.ForgeHooks;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.an;
 import unnamed.je;
 import unnamed.og;
@@ -78,7 +78,7 @@ public class EntityDragonFly extends EntityFlyingCreature {
 	 */
 	@Override
 	protected int aT() {
-		return IxvoVo.dragonfly.bT;
+		return IxvoVo_2.dragonfly.bT;
 	}
 
 	@Override
@@ -154,15 +154,15 @@ public class EntityDragonFly extends EntityFlyingCreature {
 		// Using DNA consumes one and hands back a DNA item with damage 1. A stack of one is
 		// replaced in the held slot. Otherwise the new stack goes to by.a, or to the player's
 		// b(...) if by.a returns false.
-		if (ItemStack != null && ItemStack.c == IxvoVo.DNA.bT )
+		if (ItemStack != null && ItemStack.c == IxvoVo_2.DNA.bT )
 		{
 			--ItemStack.a;
 			if (ItemStack.a <= 0)
 			{
-				par1EntityPlayer.by.a(par1EntityPlayer.by.c, new rj(IxvoVo.DNA, 1, 1));
-			} else if (!par1EntityPlayer.by.a(new rj(IxvoVo.DNA, 1, 1)))
+				par1EntityPlayer.by.a(par1EntityPlayer.by.c, new rj(IxvoVo_2.DNA, 1, 1));
+			} else if (!par1EntityPlayer.by.a(new rj(IxvoVo_2.DNA, 1, 1)))
 			{
-				par1EntityPlayer.b(new rj(IxvoVo.DNA, 1, 1));
+				par1EntityPlayer.b(new rj(IxvoVo_2.DNA, 1, 1));
 			}
 			return true;
 		}

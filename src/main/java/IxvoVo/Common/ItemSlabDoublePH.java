@@ -3,7 +3,7 @@ package IxvoVo.Common;
 import cpw.mods.fml.common.Side;
 import cpw.mods.fml.common.asm.SideOnly;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.agd;
 import unnamed.aig;
 import unnamed.og;
@@ -27,8 +27,8 @@ public class ItemSlabDoublePH extends si
     {
         super(par1);
         this.field_77891_a = true;
-        this.field_77889_b = IxvoVo.woodSingleSlab;
-        this.field_77890_c = IxvoVo.woodDoubleSlab;
+        this.field_77889_b = IxvoVo_2.woodSingleSlab;
+        this.field_77890_c = IxvoVo_2.woodDoubleSlab;
         this.e(0);
         this.a(true);
     }
@@ -137,7 +137,7 @@ public class ItemSlabDoublePH extends si
         }
     }
     /**
-     * Private helper function that turns the matching half slab next to the given side into a double slab.
+     * Helper for ItemSlabSinglePH that turns the matching half slab next to the given side into a double slab.
      *
      * @param par1ItemStack The item being used
      * @param par2EntityPlayer The player using the item
@@ -148,7 +148,7 @@ public class ItemSlabDoublePH extends si
      * @param par7 The side that was clicked
      * @return true if a matching half slab was found there, false otherwise
      */
-    private boolean func_77888_a(rj par1ItemStack, og par2EntityPlayer, up par3World, int par4, int par5, int par6, int par7)
+    protected boolean func_77888_a(rj par1ItemStack, og par2EntityPlayer, up par3World, int par4, int par5, int par6, int par7)
     {
         if (par7 == 0)
         {

@@ -2,7 +2,7 @@ package IxvoVo.Entity;
 
 import java.util.List;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.an;
 import unnamed.ih;
 import unnamed.je;
@@ -60,18 +60,18 @@ public class EntityCrab extends EntityCrabBase
     {
         rj itemstack = entityplayer.by.g();
         
-        if(itemstack != null && itemstack.c == IxvoVo.DNA.bT)
+        if(itemstack != null && itemstack.c == IxvoVo_2.DNA.bT)
         {
         	// Uses one held DNA item; when the last is used, the new stack goes through by.a with
         	// by.c, otherwise by.a, then entityplayer.b if that returns false. The third argument
         	// is 3 here, 2 in EntityHadrosaur.
         	if (--itemstack.a <= 0)
             {
-                entityplayer.by.a(entityplayer.by.c, new rj(IxvoVo.DNA, 1, 3));
+                entityplayer.by.a(entityplayer.by.c, new rj(IxvoVo_2.DNA, 1, 3));
             }
-            else if(!entityplayer.by.a(new rj(IxvoVo.DNA, 1, 3)))
+            else if(!entityplayer.by.a(new rj(IxvoVo_2.DNA, 1, 3)))
             {
-                entityplayer.b(new rj(IxvoVo.DNA, 1, 3));
+                entityplayer.b(new rj(IxvoVo_2.DNA, 1, 3));
             }
         	return true;
         }

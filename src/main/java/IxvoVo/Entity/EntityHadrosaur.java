@@ -1,6 +1,6 @@
 package IxvoVo.Entity;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.an;
 import unnamed.ih;
 import unnamed.je;
@@ -68,16 +68,16 @@ public class EntityHadrosaur extends nu
     {
         rj itemstack = entityplayer.by.g();
         
-        if(itemstack != null && itemstack.c == IxvoVo.DNA.bT)
+        if(itemstack != null && itemstack.c == IxvoVo_2.DNA.bT)
         {
         	// Same exchange as EntityCrab, but the third argument is 2 instead of 3.
         	if (--itemstack.a <= 0)
             {
-                entityplayer.by.a(entityplayer.by.c, new rj(IxvoVo.DNA, 1, 2));
+                entityplayer.by.a(entityplayer.by.c, new rj(IxvoVo_2.DNA, 1, 2));
             }
-            else if(!entityplayer.by.a(new rj(IxvoVo.DNA, 1, 2)))
+            else if(!entityplayer.by.a(new rj(IxvoVo_2.DNA, 1, 2)))
             {
-                entityplayer.b(new rj(IxvoVo.DNA, 1, 2));
+                entityplayer.b(new rj(IxvoVo_2.DNA, 1, 2));
             }
         	return true;
         }
@@ -87,7 +87,7 @@ public class EntityHadrosaur extends nu
     @Override
     protected int aT()
     {
-        return IxvoVo.rawHadrosaur.bT;
+        return IxvoVo_2.rawHadrosaur.bT;
     }
 
     @Override

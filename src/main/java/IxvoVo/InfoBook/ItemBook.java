@@ -2,7 +2,7 @@ package IxvoVo.InfoBook;
 
 import java.util.List;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.og;
 import unnamed.rh;
 import unnamed.rj;
@@ -23,7 +23,7 @@ public class ItemBook extends rh
 		if (!world.K)
 		{
 			// The GUI is picked by ID 1 alone, and the zero coordinates carry no position.
-			player.openGui(IxvoVoMain.instance, 1, world, 0, 0, 0);
+			player.openGui(IxvoVo_2.instance, 1, world, 0, 0, 0);
 		}
 		return stack;
 	}

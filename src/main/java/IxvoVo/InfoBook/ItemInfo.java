@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IxvoVoMain;
+import unnamed.IxvoVo_2;
 import unnamed.aig;
 import unnamed.rh;
 import unnamed.rj;
@@ -22,29 +22,29 @@ public class ItemInfo
 
 	/**
 	 * The maps must stay declared above this block, or it would run against null maps. Every
-	 * IxvoVoMain field used here must already be set when ItemInfo is first used.
+	 * IxvoVo_2 field used here must already be set when ItemInfo is first used.
 	 */
 	static
 	{
 		//All the items that require descriptions
-		addInfo(IxvoVoMain.PHgrass, new String[] { "A very wet and overgrown", "grass block, and makes up", "most of the Past." , "", "Drops Mud when destoryed but","with a 'Silk Touch' shovel","it can be picked up."});
-		addInfo(IxvoVoMain.PHleaves, 2, new String[] { "These Leaves are very old and", "make up the majority", "of the Rainforest." , "", "May drop a sapling when broken","and a rare chance for an apple."});
-		addInfo(IxvoVoMain.bug, new String[] { "A hard catch and one to be", "proud of." , "", "Can be eaten to restore some","'Chicken Nuggets'!"});
-		addInfo(IxvoVoMain.PHplanks, new String[] { "These are just like the", "normal planks but have a", "different shade." , "", "Crafted form the corrsponding","wood type." });
-		addInfo(IxvoVoMain.logs, new String[] { "These are nices looking logs", "and can be placed sideways", "if using 1.3 or higher." , "", "Can be crafting into the","corrsponding plank type." });
-		addInfo(IxvoVoMain.PHdirt, new String[] { "This Block makes up a large", "percentage of the past." , "", "Acts just like normal dirt.","Saplings from the past can","be planted on it."});
-		addInfo(IxvoVoMain.powders, 0, new String[] { "This is can be got", "by grinding a Green apple","in a Grinder."});
-		addInfo(IxvoVoMain.powders, 1, new String[] { "This is can be got", "by grinding a Red apple","in a Grinder."});
-		addInfo(IxvoVoMain.powders, 2, new String[] { "This is can be got", "by smelting Carbon Mush","in a Grinder.", "I then can be made into a","diamond in the Heat-Compresser"});
-		addInfo(IxvoVoMain.timebox, new String[] { "This is the only way", "of getting from the", "present into the past.", "", "Place on the ground then", "right click for the portal","to be generated."});
-		addInfo(IxvoVoMain.ItemheatCompresser, new String[] { "", "This is a very use full", "machine if you put carbon","balls in it it will create","diamonds over time."});
-		addInfo(IxvoVoMain.stairs1, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVoMain.stairs2, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVoMain.stairs3, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVoMain.stairs4, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVoMain.woodSingleSlab, new String[] { "This slab it crafted", "from the corresponing wood", "type and can be stacked and", "placed upside down just", "like the normal slabs." });
-		addInfo(IxvoVoMain.appleGreen, new String[] { "Heals the same as the", "red apple but it only","drops from the leaves from","the past"});
-		addInfo(IxvoVoMain.bookItem, new String[] { "", "Your reading it now!"});
+		addInfo(IxvoVo_2.PHgrass, new String[] { "A very wet and overgrown", "grass block, and makes up", "most of the Past." , "", "Drops Mud when destoryed but","with a 'Silk Touch' shovel","it can be picked up."});
+		addInfo(IxvoVo_2.PHleaves, 2, new String[] { "These Leaves are very old and", "make up the majority", "of the Rainforest." , "", "May drop a sapling when broken","and a rare chance for an apple."});
+		addInfo(IxvoVo_2.bug, new String[] { "A hard catch and one to be", "proud of." , "", "Can be eaten to restore some","'Chicken Nuggets'!"});
+		addInfo(IxvoVo_2.PHplanks, new String[] { "These are just like the", "normal planks but have a", "different shade." , "", "Crafted form the corrsponding","wood type." });
+		addInfo(IxvoVo_2.logs, new String[] { "These are nices looking logs", "and can be placed sideways", "if using 1.3 or higher." , "", "Can be crafting into the","corrsponding plank type." });
+		addInfo(IxvoVo_2.PHdirt, new String[] { "This Block makes up a large", "percentage of the past." , "", "Acts just like normal dirt.","Saplings from the past can","be planted on it."});
+		addInfo(IxvoVo_2.powders, 0, new String[] { "This is can be got", "by grinding a Green apple","in a Grinder."});
+		addInfo(IxvoVo_2.powders, 1, new String[] { "This is can be got", "by grinding a Red apple","in a Grinder."});
+		addInfo(IxvoVo_2.powders, 2, new String[] { "This is can be got", "by smelting Carbon Mush","in a Grinder.", "I then can be made into a","diamond in the Heat-Compresser"});
+		addInfo(IxvoVo_2.timebox, new String[] { "This is the only way", "of getting from the", "present into the past.", "", "Place on the ground then", "right click for the portal","to be generated."});
+		addInfo(IxvoVo_2.ItemheatCompresser, new String[] { "", "This is a very use full", "machine if you put carbon","balls in it it will create","diamonds over time."});
+		addInfo(IxvoVo_2.stairs1, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.stairs2, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.stairs3, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.stairs4, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.woodSingleSlab, new String[] { "This slab it crafted", "from the corresponing wood", "type and can be stacked and", "placed upside down just", "like the normal slabs." });
+		addInfo(IxvoVo_2.appleGreen, new String[] { "Heals the same as the", "red apple but it only","drops from the leaves from","the past"});
+		addInfo(IxvoVo_2.bookItem, new String[] { "", "Your reading it now!"});
 	}
 
 	private static void addInfo(aig block, String... info)

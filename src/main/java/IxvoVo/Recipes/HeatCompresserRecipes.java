@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IxvoVo;
+import unnamed.IxvoVo_2;
 import unnamed.rh;
 import unnamed.rj;
 
@@ -26,7 +26,7 @@ public class HeatCompresserRecipes {
 
 	private HeatCompresserRecipes() {
 
-		addCompresser(IxvoVo.powders.bT, 2 , new rj(rh.n, 1, 0));
+		addCompresser(IxvoVo_2.powders.bT, 2 , new rj(rh.n, 1, 0));
 
 
 	}
