@@ -45,14 +45,13 @@ public class og extends Player
     }
 
     // ---- the host's ways for a player to act
-    /** Right-click on a block face: the block first, then the held item. */
+    /** Right-click on a block face: the block first, then the held item; a used-up held stack goes. */
     public boolean rightClickBlock(int x, int y, int z, int side)
     {
         aig block = aig.m[p.a(x, y, z)];
-        if (block != null && block.a(p, x, y, z, this, side, 0.5F, 0.5F, 0.5F)) return true;
+        boolean used = block != null && block.a(p, x, y, z, this, side, 0.5F, 0.5F, 0.5F);
         rj held = by.g();
-        if (held == null) return false;
-        boolean used = held.b().a(held, this, p, x, y, z, side, 0.5F, 0.5F, 0.5F);
+        if (!used && held != null) used = held.b().a(held, this, p, x, y, z, side, 0.5F, 0.5F, 0.5F);
         clearEmptyHeld();
         return used;
     }
