@@ -266,6 +266,8 @@ class WoodAndTreesTest
     void eachTreeGeneratorGrowsATreeOfItsLogsAndLeavesOnPHGrass()
     {
         soil(w, -10, -10, 8 * 30 + 10, 12);
+        // One layer of grass: every generator must look at the block right under its trunk.
+        TestHost.fill(w, -10, 62, -10, 8 * 30 + 10, 62, 12, 0, 0);
         xy[] generators = generators();
         for (int i = 0; i < generators.length; i++)
         {

@@ -92,7 +92,7 @@ public class WorldGenLargeMangrove extends xy {
 	    if (y < 1 || y + trunkHeight + 1 > 256) {
 	    	return false;
 	    }
-	    if (!isBlockSuitableForGrowing(world, x, y - 1, z)) {
+	    if (!isBlockSuitableForGrowing(world, x, y, z)) {
 	    	return false;
 	    }
 	
