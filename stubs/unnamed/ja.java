@@ -15,7 +15,10 @@ public class ja implements ix
     public int i_() { return stacks.length; }
     public rj a(int slot) { return stacks[slot]; }
 
-    public rj a(int slot, int n)
+    public rj a(int slot, int n) { return take(stacks, slot, n); }
+
+    /** Takes up to n from a slot: the whole stack when that is all of it, else a split-off part. */
+    static rj take(rj[] stacks, int slot, int n)
     {
         rj stack = stacks[slot];
         if (stack == null) return null;

@@ -35,17 +35,7 @@ public class of extends InventoryPlayer implements ix
     public int i_() { return mainInventory.length; }
     public rj a(int slot) { return mainInventory[slot]; }
 
-    public rj a(int slot, int n)
-    {
-        rj stack = mainInventory[slot];
-        if (stack == null) return null;
-        if (stack.a <= n)
-        {
-            mainInventory[slot] = null;
-            return stack;
-        }
-        return stack.a(n);
-    }
+    public rj a(int slot, int n) { return ja.take(mainInventory, slot, n); }
 
     public void a(int slot, rj stack) { mainInventory[slot] = stack; }
     public String b() { return "Inventory"; }
