@@ -35,6 +35,6 @@ public class FurnaceRecipes
         ItemStack out = byIdAndMeta.get(in.itemID + ":" + in.getItemDamage());
         if (out == null) out = byId.get(in.itemID);
         if (out == null) return null;
-        return out instanceof rj r ? r.l() : new rj(out.itemID, out.a, out.getItemDamage());
+        return rj.copyOf(out);
     }
 }

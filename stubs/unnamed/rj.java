@@ -21,16 +21,19 @@ public class rj extends ItemStack
     /** Splits off a stack of the given size. */
     public rj a(int size)
     {
-        rj part = new rj(c, size, damage);
-        if (tag != null) part.tag = (an) tag.b();
+        rj part = copyOf(this);
+        part.a = size;
         a -= size;
         return part;
     }
 
-    public rj l()
+    public rj l() { return copyOf(this); }
+
+    /** A new stack with the given one's id, size, damage and a copy of its tag. */
+    public static rj copyOf(ItemStack stack)
     {
-        rj copy = new rj(c, a, damage);
-        if (tag != null) copy.tag = (an) tag.b();
+        rj copy = new rj(stack.c, stack.a, stack.damage);
+        if (stack.tag != null) copy.tag = (an) stack.tag.b();
         return copy;
     }
 

@@ -106,7 +106,7 @@ public class GameRegistry
     public static ItemStack findMatchingRecipe(ItemStack[] grid)
     {
         for (Recipe r : recipes)
-            if (r.shaped() ? matchesShaped(r, grid) : matchesShapeless(r, grid)) return copy(r.output());
+            if (r.shaped() ? matchesShaped(r, grid) : matchesShapeless(r, grid)) return rj.copyOf(r.output());
         return null;
     }
 
@@ -145,11 +145,6 @@ public class GameRegistry
             left.remove(hit);
         }
         return left.isEmpty();
-    }
-
-    static ItemStack copy(ItemStack s)
-    {
-        return s instanceof rj r ? r.l() : new rj(s.itemID, s.a, s.getItemDamage());
     }
 
     public static void addSmelting(int input, ItemStack output, float xp)
