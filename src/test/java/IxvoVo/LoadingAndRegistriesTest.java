@@ -2,6 +2,7 @@ package IxvoVo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -175,8 +176,8 @@ class LoadingAndRegistriesTest
     @Test
     void achievementPageChainsPortalArrivalAndBugCatch()
     {
-        AchievementPage page = AchievementPage.pages.stream().filter(p -> p instanceof AchievementPagePH).findFirst().orElseThrow();
-        assertEquals("Pre Historic Mod", page.getName());
+        assertEquals(1, AchievementPage.pages.size());
+        AchievementPage page = assertInstanceOf(AchievementPagePH.class, AchievementPage.pages.get(0));
         assertEquals(List.of(AchievementPagePH.PHPortal, AchievementPagePH.PHArrival, AchievementPagePH.PHbugCatch), page.getAchievements());
         assertNull(AchievementPagePH.PHPortal.parent);
         assertSame(AchievementPagePH.PHPortal, AchievementPagePH.PHArrival.parent);

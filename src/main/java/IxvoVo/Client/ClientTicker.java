@@ -58,6 +58,6 @@ public class ClientTicker implements ITickHandler
 
     public String getLabel()
     {
-        return "The Pre Historic Mod quests";
+        return "IxvoVo quests";
     }
 }
