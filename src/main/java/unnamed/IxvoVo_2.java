@@ -31,7 +31,6 @@ import IxvoVo.Common.ItemSlabDoublePH;
 import IxvoVo.Common.ItemSlabSinglePH;
 import IxvoVo.Common.ItemTallGrass;
 import IxvoVo.Common.ItemWoodPH;
-import IxvoVo.Common.PHRenderBlocks;
 import IxvoVo.Common.PH_Crafting;
 import IxvoVo.Common.PH_CraftingHandler;
 import IxvoVo.Common.PH_Names;
@@ -47,7 +46,6 @@ import IxvoVo.Items.ItemHeatCompresser;
 import IxvoVo.TileEntity.TileEntityHeatCompresser;
 
 import cpw.mods.fml.client.FMLClientHandler;
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.IFuelHandler;
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.common.Loader;
@@ -305,11 +303,6 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   	      GameRegistry.registerTileEntity(TileEntityBugCatcher.class, "Bug Catcher");
   	      GameRegistry.registerTileEntity(TileEntityGrinder.class, "Grinder");
   	      GameRegistry.registerTileEntity(TileEntityHeatCompresser.class, "Heat Compresser");
-  	      
-  	      // The render ID is handed out at run time, so PHRenderBlocks and the blocks using it
-  	      // must read this field rather than a fixed number.
-  	      grindingBowlRenderID = RenderingRegistry.getNextAvailableRenderId();
-  	      RenderingRegistry.registerBlockHandler(grindingBowlRenderID, new PHRenderBlocks(false));  		  
   		}
   		
   		//Adding Items

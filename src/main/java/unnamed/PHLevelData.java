@@ -30,8 +30,6 @@ public class PHLevelData
         }
         catch(Exception e){
             e.printStackTrace();
-            // Any exception repeats the whole load by calling itself.
-            load(world);
         }
     }
 
@@ -52,7 +50,6 @@ public class PHLevelData
         }
         catch(Exception e){
             e.printStackTrace();
-            save(world);
         }
     }
     private static File getWorldSaveFolder(up w){

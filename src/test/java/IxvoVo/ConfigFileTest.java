@@ -3,6 +3,7 @@ package IxvoVo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import IxvoVo.Common.CommonProxy;
 import IxvoVo.Common.Dimension.WorldProviderPH;
 import IxvoVo.Entity.EntityCrab;
 import cpw.mods.fml.common.Loader;
@@ -54,6 +55,13 @@ class ConfigFileTest
         assertEquals(WorldProviderPH.class, DimensionManager.getProviderClass(40));
         assertEquals(150, EntityRegistry.getGlobalId(EntityCrab.class));
         assertEquals(List.of(40, 118, 119, 150), values(section(Files.readString(file.toPath()), "general")));
+    }
+
+    @Test
+    void aDedicatedServerLoadsTheModWithItsCommonProxy(@TempDir File dir)
+    {
+        Loader.instance().loadMod(IxvoVo_2.class, dir, Side.SERVER);
+        assertEquals(CommonProxy.class, IxvoVo_2.proxy.getClass());
     }
 
     @Test

@@ -301,6 +301,9 @@ class MachinesAndBooksTest
         for (int i = 0; i < 300000 && trap.a(4) == null; i++) p.p.tick();
         assertEquals(IxvoVo_2.bug.bT, trap.a(4).c);
         assertTrue(trap.a(0).a <= 13);
+        put(p, new rj(IxvoVo_2.appleGreen, 1), 1);
+        for (int i = 0; i < 300000 && trap.a(1) != null && trap.a(1).a > 0; i++) p.p.tick();
+        assertNull(trap.a(1), "the last bait eaten empties its slot");
         click(4);
         assertEquals(IxvoVo_2.bug.bT, p.by.getItemStack().c);
         assertTrue(p.achievements.contains(AchievementPagePH.PHbugCatch));

@@ -199,6 +199,7 @@ class MobsAndRenderersTest
         for (int i = 0; i < 25; i++) world.tick();
         assertEquals(2.9, dragonfly.t, 1e-3);
         assertEquals(67.2, dragonfly.u, 1e-3);
+        assertEquals(10, dragonfly.aK, "health stays at the dragonfly's maximum");
         assertTrue(((EntityDragonFly) dragonfly).isFlappingWings());
     }
 
@@ -314,7 +315,11 @@ class MobsAndRenderersTest
 
         List<ast.Rendered> rendered = since(ast.rendered, parts);
         assertEquals(7, rendered.size());
-        for (ast.Rendered r : rendered) assertTrue(r.part().model instanceof ModelHeatCompresser);
+        for (ast.Rendered r : rendered)
+        {
+            assertTrue(r.part().model instanceof ModelHeatCompresser);
+            assertEquals(List.of(128, 64), List.of(r.part().texWidth, r.part().texHeight));
+        }
         String texture = Minecraft.getMinecraft().renderEngine.boundPath();
         assertEquals("/IxvoVo/models/heatCompresser.png", texture);
         assertEquals(Boolean.TRUE, Minecraft.getMinecraft().renderEngine.exists(texture));

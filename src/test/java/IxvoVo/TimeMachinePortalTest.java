@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import IxvoVo.Client.AchievementPagePH;
 import IxvoVo.Common.BiomeGenBasePH;
 import IxvoVo.Common.EntityDragonFly;
+import IxvoVo.Common.PH_CraftingHandler;
 import IxvoVo.Common.QuestOne;
 import IxvoVo.Common.Dimension.WorldProviderPH;
 import IxvoVo.Common.Trees.WorldGenBog1;
@@ -19,6 +20,8 @@ import IxvoVo.Common.Trees.WorldGenDarkwood;
 import IxvoVo.Common.Trees.WorldGenLargeDarkwood;
 import IxvoVo.Entity.EntityCrab;
 import IxvoVo.Entity.EntityHadrosaur;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -125,17 +128,20 @@ class TimeMachinePortalTest
     }
 
     @Test
-    void aBlockInTheCheckedRowStopsTheBuild()
+    void aBlockInTheCheckedRowsStopsTheBuild()
     {
-        og player = TestHost.newWorldWithPlayer("blocked");
-        up world = timeMachineAt(player.p);
-        world.c(X + 1, Y + 3, Z, aig.v.ca, 0);
+        for (int[] in : new int[][] { { X + 1, Y + 3, Z }, { X - 1, Y + 1, Z + 1 } })
+        {
+            og player = TestHost.newWorldWithPlayer("blocked" + in[2]);
+            up world = timeMachineAt(player.p);
+            world.c(in[0], in[1], in[2], aig.v.ca, 0);
 
-        player.rightClickBlock(X, Y, Z, 1);
+            player.rightClickBlock(X, Y, Z, 1);
 
-        assertEquals(aig.v.ca, world.a(X + 1, Y + 3, Z));
-        world.c(X + 1, Y + 3, Z, 0, 0);
-        assertNothingBuilt(player, world);
+            assertEquals(aig.v.ca, world.a(in[0], in[1], in[2]));
+            world.c(in[0], in[1], in[2], 0, 0);
+            assertNothingBuilt(player, world);
+        }
     }
 
     @Test
@@ -273,6 +279,20 @@ class TimeMachinePortalTest
 
         enterWorld("questA");
         assertEquals(2, QuestOne.currentStage);
+        leaveWorld();
+    }
+
+    @Test
+    void anUnreadableProgressFileIsReportedAndPlayGoesOn() throws Exception
+    {
+        TestHost.loadMod();
+        File save = new File(TestHost.dir, "questBroken");
+        save.mkdirs();
+        Files.writeString(new File(save, "IxvoVo.dat").toPath(), "not a save");
+        enterWorld("questBroken");
+        assertEquals(0, QuestOne.currentStage);
+        openCraftingTable();
+        assertTrue(PH_CraftingHandler.loaded && PH_CraftingHandler.saved);
         leaveWorld();
     }
 

@@ -282,9 +282,6 @@ class WoodAndTreesTest
     @Test
     void treeGeneratorsRefuseStoneAndABlockInTheWay()
     {
-        // The large rain forests look at fixed positions for room; with those taken they refuse stone too.
-        w.c(0, 4, 0, STONE, 0);
-        w.c(-2, 4, 2, STONE, 0);
         TestHost.fill(w, -10, 62, -10, 8 * 30 + 10, 63, 12, STONE, 0);
         soil(w, -10, 30, 8 * 30 + 10, 52);
         xy[] generators = generators();
@@ -294,8 +291,10 @@ class WoodAndTreesTest
             String gen = generators[i].getClass().getSimpleName();
             assertFalse(generators[i].a(w, new Random(i), x, 64, 0), gen + " on stone");
             assertEquals(Set.of(), variants(w, IxvoVo_2.logs, x, 0), gen);
-            if (i == 2 || i == 3) continue;
-            w.c(x, 66, i < 2 ? 42 : 40, STONE, 0);
+            // In the way of the trunk, or of the spot the large rain forests look at for room.
+            if (i == 2) w.c(x, 68, 40, STONE, 0);
+            else if (i == 3) w.c(x - 2, 68, 42, STONE, 0);
+            else w.c(x, 66, i < 2 ? 42 : 40, STONE, 0);
             assertFalse(generators[i].a(w, new Random(i), x, 64, 40), gen + " blocked");
             assertEquals(Set.of(), variants(w, IxvoVo_2.PHleaves, x, 40), gen);
         }

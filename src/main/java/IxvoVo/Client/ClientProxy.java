@@ -11,6 +11,7 @@ import IxvoVo.Client.MOB.Render.RenderHadrosaur;
 import IxvoVo.Client.TextureFX.PHTexturePortalFX;
 import IxvoVo.Common.CommonProxy;
 import IxvoVo.Common.EntityDragonFly;
+import IxvoVo.Common.PHRenderBlocks;
 import IxvoVo.Common.TileEntityBugCatcher;
 import IxvoVo.Entity.EntityCrab;
 import IxvoVo.Entity.EntityHadrosaur;
@@ -27,6 +28,7 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
+import unnamed.IxvoVo_2;
 import unnamed.up;
 
 public class ClientProxy extends CommonProxy{
@@ -66,6 +68,11 @@ public class ClientProxy extends CommonProxy{
         
         RenderingRegistry.registerEntityRenderingHandler(EntityCrab.class,
                 new RenderCrab(new ModelCrab(), 0.2F));
+
+        // The render ID is handed out at run time, so PHRenderBlocks and the blocks using it
+        // must read this field rather than a fixed number.
+        IxvoVo_2.grindingBowlRenderID = RenderingRegistry.getNextAvailableRenderId();
+        RenderingRegistry.registerBlockHandler(IxvoVo_2.grindingBowlRenderID, new PHRenderBlocks(false));
       
 	}
     

@@ -178,19 +178,19 @@ public class BlockTimeBox extends aig
 	{
 		// From here y is the first layer above the box.
 		y+=1;
-		// Only the row along x at the box's z is checked: x-2..x+2 at y+1, then x-1..x+1 at y+2
-		// and y+3. Cells off that row are overwritten without a check.
-		if (isAirLine(world, x-2 , y, z, 5)
+		// The rows along x at z-1, z and z+1 are checked: x-2..x+2 at y+1, then x-1..x+1 at y+2
+		// and y+3.
+		if (isAirLine(world, x-2 , y, z-1, 5)
 		&&  isAirLine(world, x-2 , y, z, 5)
-		&&  isAirLine(world, x-2 , y, z, 5)
+		&&  isAirLine(world, x-2 , y, z+1, 5)
 		
+		&&  isAirLine(world, x-1 , y + 1, z-1, 3)
 		&&  isAirLine(world, x-1 , y + 1, z, 3)
-		&&  isAirLine(world, x-1 , y + 1, z, 3)
-		&&  isAirLine(world, x-1 , y + 1, z, 3)
+		&&  isAirLine(world, x-1 , y + 1, z+1, 3)
 		
+		&&  isAirLine(world, x-1 , y + 2, z-1, 3)
 		&&  isAirLine(world, x-1 , y + 2, z, 3)
-		&&  isAirLine(world, x-1 , y + 2, z, 3)
-		&&  isAirLine(world, x-1 , y + 2, z, 3)
+		&&  isAirLine(world, x-1 , y + 2, z+1, 3)
         	)
         	{
         		int j = par5EntityPlayer.bK;

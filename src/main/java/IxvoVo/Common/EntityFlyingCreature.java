@@ -47,8 +47,8 @@ public abstract class EntityFlyingCreature extends kb{
 	public void h_()
 	{
 		
-		// An aK value from 1 to 19 rises by one each tick.
-		if (aK > 0 && aK < 20){
+		// An aK value from 1 up to the maximum health aM() rises by one each tick.
+		if (aK > 0 && aK < aM()){
 			++aK;
 		}
 		

@@ -18,7 +18,7 @@ public class PHGenLargeRainForest extends xy {
     }
 
     /**
-     * Returns false only when the probed block is not replaceable and the block under (x, y, z) is
+     * Returns false when the probed block is not replaceable or the block under (x, y, z) is
      * neither PHgrass nor PHdirt. In every other case it builds the tree and returns true. Both
      * branches return on the first pass, with dx, dy and dz all 0.
      */
@@ -29,7 +29,7 @@ public class PHGenLargeRainForest extends xy {
                 int dz = 0;
 
                 if (dz < 6) {
-                    if (!this.isBlockReplaceable(world, dx - 2, dy + 4, dz + 2) && world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca) {
+                    if (!this.isBlockReplaceable(world, x + dx - 2, y + dy + 4, z + dz + 2) || world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca) {
                         return false;
                     }
 					else

@@ -52,7 +52,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
             rj stack = a(index);
             if(stack != null && stack.b() instanceof rd && stack.a > 0) 
             {
-                stack.a -= 1;
+                a(index, 1);
                 amounttotal += 1;
             }
         } 

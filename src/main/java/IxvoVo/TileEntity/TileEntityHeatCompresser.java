@@ -221,11 +221,11 @@ public class TileEntityHeatCompresser
         {
             inventory[1].a+= InputItemStack.a;
         }
-        // When the output's b().r() holds, slot 0 is replaced by a stack of its b().q() instead of
+        // When the input's b().r() holds, slot 0 is replaced by a stack of its b().q() instead of
         // losing one item.
-        if (inventory[1].b().r())
+        if (inventory[0].b().r())
         {
-            inventory[1] = new rj(inventory[0].b().q());
+            inventory[0] = new rj(inventory[0].b().q());
         }
         else
         {

@@ -190,10 +190,9 @@ public class TeleporterPH extends vd
 
                                         if (height < 0 && !par1WorldServer.f(checkX, checkY, checkZ).a() || height >= 0 && !par1WorldServer.c(checkX, checkY, checkZ))
                                         {
-                                            // The labelled break leaves the whole direction loop,
-                                            // so one failing direction also skips the directions
-                                            // not yet tried at this spot.
-                                            break searchDirections;
+                                            // A failing direction goes on to the next one tried at
+                                            // this spot.
+                                            continue searchDirections;
                                         }
                                     }
                                 }
@@ -253,7 +252,7 @@ public class TeleporterPH extends vd
 
                                         if (height < 0 && !par1WorldServer.f(checkX, checkY, checkZ).a() || height >= 0 && !par1WorldServer.c(checkX, checkY, checkZ))
                                         {
-                                            break searchAxes;
+                                            continue searchAxes;
                                         }
                                     }
                                 }

@@ -48,12 +48,11 @@ public class WorldGenLargeRainForest extends xy
                 if (forZ < 6)
                 {
                     // Only the first position is ever checked before the tree is placed
-                    if (!this.isBlockReplaceable(world, forX, forY + 4, forZ) && world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca)
+                    if (!this.isBlockReplaceable(world, x + forX, y + forY + 4, z + forZ) || world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca)
                     {
-                        // This early exit needs both conditions to hold: the position is not
-                        // replaceable, and the value at (x, y - 1, z) matches neither PHgrass.ca
-                        // nor PHdirt.ca. If either one fails, the tree is built, so a
-                        // non-replaceable spot over PHdirt still reaches createTree.
+                        // This early exit needs either condition: the position is not
+                        // replaceable, or the value at (x, y - 1, z) matches neither PHgrass.ca
+                        // nor PHdirt.ca.
                         return false;
                     }
 

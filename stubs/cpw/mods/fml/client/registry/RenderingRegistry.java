@@ -1,6 +1,8 @@
 // Stand-in for FML: render ids, block render handlers by id and entity renderers by class, with the host's draw calls, written for this project; not the real code.
 package cpw.mods.fml.client.registry;
 
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Side;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +20,12 @@ public class RenderingRegistry
     public static final Map<Integer, ISimpleBlockRenderingHandler> blockHandlers = new HashMap<>();
     public static final Map<Class, awm> entityRenderers = new LinkedHashMap<>();
 
-    public static int getNextAvailableRenderId() { return nextRenderId++; }
+    /** A dedicated server has no client classes: reaching this one there fails as it would there. */
+    public static int getNextAvailableRenderId()
+    {
+        if (Loader.instance().getSide() != Side.CLIENT) throw new NoClassDefFoundError("cpw/mods/fml/client/registry/RenderingRegistry");
+        return nextRenderId++;
+    }
 
     public static void registerBlockHandler(int renderId, ISimpleBlockRenderingHandler handler) { blockHandlers.put(renderId, handler); }
 

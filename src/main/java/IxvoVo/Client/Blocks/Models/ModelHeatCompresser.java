@@ -16,32 +16,31 @@ public class ModelHeatCompresser extends art {
     
     public ModelHeatCompresser()
     {
-	// Every part below calls b(64, 32) even though t and u are set to 128 and 64.
 	t = 128;
         u = 64;
         BottomCompresser = new ast(this, 0, 25);
         BottomCompresser.a(0F, 0F, 0F, 16, 3, 16);
         BottomCompresser.a(-8F, 21F, -8F);
-        BottomCompresser.b(64, 32);
+        BottomCompresser.b(128, 64);
         BottomCompresser.i = true;
         // All seven parts are given 0 for f, g and h.
         setRotation(BottomCompresser, 0F, 0F, 0F);
         TopCompresser = new ast(this, 0, 44);
         TopCompresser.a(0F, 0F, 0F, 16, 16, 2);
         TopCompresser.a(-8F, 8F, -8F);
-        TopCompresser.b(64, 32);
+        TopCompresser.b(128, 64);
         TopCompresser.i = true;
         setRotation(TopCompresser, 0F, 0F, 0F);
         Coloum = new ast(this, 76, 0);
         Coloum.a(-1F, 0F, 0F, 4, 9, 4);
         Coloum.a(-1F, 12F, -2F);
-        Coloum.b(64, 32);
+        Coloum.b(128, 64);
         Coloum.i = true;
         setRotation(Coloum, 0F, 0F, 0F);
         LeftSide = new ast(this, 92, 0);
         LeftSide.a(0F, 0F, 0F, 2, 16, 16);
         LeftSide.a(-8F, 8F, -8F);
-        LeftSide.b(64, 32);
+        LeftSide.b(128, 64);
         LeftSide.i = true;
         setRotation(LeftSide, 0F, 0F, 0F);
         RightSide = new ast(this, 92, 0);
@@ -49,19 +48,19 @@ public class ModelHeatCompresser extends art {
         // and covers -8 to -6.
         RightSide.a(-2F, 0F, 0F, 2, 16, 16);
         RightSide.a(8F, 8F, -8F);
-        RightSide.b(64, 32);
+        RightSide.b(128, 64);
         RightSide.i = true;
         setRotation(RightSide, 0F, 0F, 0F);
         BottomSide = new ast(this, 0, 0);
         BottomSide.a(0F, 0F, 0F, 16, 16, 2);
         BottomSide.a(-8F, 8F, 6F);
-        BottomSide.b(64, 32);
+        BottomSide.b(128, 64);
         BottomSide.i = true;
         setRotation(BottomSide, 0F, 0F, 0F);
         Glass_Front = new ast(this, 46, 50);
         Glass_Front.a(0F, 0F, 0F, 12, 0, 12);
         Glass_Front.a(-6F, 8F, -6F);
-        Glass_Front.b(64, 32);
+        Glass_Front.b(128, 64);
         Glass_Front.i = true;
         setRotation(Glass_Front, 0F, 0F, 0F);
     }
