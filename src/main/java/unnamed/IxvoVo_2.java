@@ -155,10 +155,10 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   		public static agd woodDoubleSlab;
   		public static agd woodSingleSlab;
   		public static aig heatCompresser;
-  		public static aig stairs1;
-  		public static aig stairs2;
-  		public static aig stairs3;
-  		public static aig stairs4;	
+  		public static aig calamitesStairs;
+  		public static aig mangroveStairs;
+  		public static aig lepidodendralesStairs;
+  		public static aig darkwoodStairs;	
   		
   		//Items
   		public static rh coalball;
@@ -270,10 +270,10 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   	      woodSingleSlab = (agd) new BlockWoodSlabPH(PHWoodenSlabSingleID, false).setHardness(2.0F).setResistance(5.0F).setStepSound(Block.soundWood).setUnlocalizedName("PH.woodSlab");
   	      heatCompresser = new BlockHeatCompresser(HeatCompresserID).setUnlocalizedName("PH.heatcompresser").setHardness(4.0F).setResistance(10.0F);
   	      // The last argument is the plank metadata (0 to 3) whose look the stairs copy.
-  	      stairs1 = new PHBlockStairs(CalamitesStairsID, PHplanks, 0).setUnlocalizedName("PH.stairsCalamites").disableStats();
-  	      stairs2 = new PHBlockStairs(MangroveStairsID, PHplanks, 1).setUnlocalizedName("PH.mangrove").disableStats();
-  	      stairs3 = new PHBlockStairs(LepidodendralesStairsID, PHplanks, 2).setUnlocalizedName("PH.stairsWoodBirch").disableStats();
-  	      stairs4 = new PHBlockStairs(DarkwoodStairsID, PHplanks, 3).setUnlocalizedName("PH.stairsWoodJungle").disableStats();
+  	      calamitesStairs = new PHBlockStairs(CalamitesStairsID, PHplanks, 0).setUnlocalizedName("PH.stairsCalamites").disableStats();
+  	      mangroveStairs = new PHBlockStairs(MangroveStairsID, PHplanks, 1).setUnlocalizedName("PH.mangrove").disableStats();
+  	      lepidodendralesStairs = new PHBlockStairs(LepidodendralesStairsID, PHplanks, 2).setUnlocalizedName("PH.stairsWoodBirch").disableStats();
+  	      darkwoodStairs = new PHBlockStairs(DarkwoodStairsID, PHplanks, 3).setUnlocalizedName("PH.stairsWoodJungle").disableStats();
   	    
       /////////////////////////////////////////////
   		  
@@ -293,10 +293,10 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
   	      GameRegistry.registerBlock(woodDoubleSlab, ItemSlabDoublePH.class);
   	      GameRegistry.registerBlock(woodSingleSlab, ItemSlabSinglePH.class);
   	      GameRegistry.registerBlock(heatCompresser);
-  	      GameRegistry.registerBlock(stairs1);
-  	      GameRegistry.registerBlock(stairs2);
-  	      GameRegistry.registerBlock(stairs3);
-  	      GameRegistry.registerBlock(stairs4);
+  	      GameRegistry.registerBlock(calamitesStairs);
+  	      GameRegistry.registerBlock(mangroveStairs);
+  	      GameRegistry.registerBlock(lepidodendralesStairs);
+  	      GameRegistry.registerBlock(darkwoodStairs);
   	    
   	      // These strings are the tile entity save keys. Renaming one orphans tile entities
   	      // already in saved worlds.

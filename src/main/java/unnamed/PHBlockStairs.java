@@ -17,20 +17,20 @@ public class PHBlockStairs extends aig
      * eighth's bit 1 is the upper x half, bit 2 the upper y half and bit 4 the upper z half.
      * Example: facing 0 upright gives {2, 6}, the top half with low x.
      */
-    private static final int[][] field_72159_a = { { 2, 6 }, { 3, 7 }, { 2, 3 }, { 6, 7 }, { 0, 4 }, { 1, 5 }, { 0, 1 }, { 4, 5 } };
+    private static final int[][] emptyPartsByFacing = { { 2, 6 }, { 3, 7 }, { 2, 3 }, { 6, 7 }, { 0, 4 }, { 1, 5 }, { 0, 1 }, { 4, 5 } };
     private final aig modelBlock;
-    private final int field_72158_c;
-    private boolean field_72156_cr;
-    private int field_72160_cs;
+    private final int modelBlockMeta;
+    private boolean tracingPart;
+    private int tracedPart;
 
     protected PHBlockStairs(int par1, aig par3Block, int par4)
     {
         super(par1, par3Block.bZ, par3Block.cp);
 
-        this.field_72156_cr = false;
-        this.field_72160_cs = 0;
+        this.tracingPart = false;
+        this.tracedPart = 0;
         this.modelBlock = par3Block;
-        this.field_72158_c = par4;
+        this.modelBlockMeta = par4;
         c(par3Block.cb);
         // A third of the model's cc value.
         b(par3Block.cc / 3.0F);
@@ -41,14 +41,14 @@ public class PHBlockStairs extends aig
     }
 
     /**
-     * While field_72156_cr is set, the bounds shrink to eighth field_72160_cs. Example: part 5
+     * While tracingPart is set, the bounds shrink to eighth tracedPart. Example: part 5
      * (binary 101) gives x 0.5-1, y 0-0.5, z 0.5-1.
      */
     public void a(uz par1IBlockAccess, int par2, int par3, int par4)
     {
-        if (this.field_72156_cr)
+        if (this.tracingPart)
         {
-            a(0.5F * (float)(this.field_72160_cs % 2), 0.5F * (float)(this.field_72160_cs / 2 % 2), 0.5F * (float)(this.field_72160_cs / 4 % 2), 0.5F + 0.5F * (float)(this.field_72160_cs % 2), 0.5F + 0.5F * (float)(this.field_72160_cs / 2 % 2), 0.5F + 0.5F * (float)(this.field_72160_cs / 4 % 2));
+            a(0.5F * (float)(this.tracedPart % 2), 0.5F * (float)(this.tracedPart / 2 % 2), 0.5F * (float)(this.tracedPart / 4 % 2), 0.5F + 0.5F * (float)(this.tracedPart % 2), 0.5F + 0.5F * (float)(this.tracedPart / 2 % 2), 0.5F + 0.5F * (float)(this.tracedPart / 4 % 2));
         }
         else
         {
@@ -167,13 +167,13 @@ public class PHBlockStairs extends aig
     public int a(int par1, int par2)
     {
         // The passed second argument is ignored; the value fixed at construction is always used.
-        return this.modelBlock.a(par1, this.field_72158_c);
+        return this.modelBlock.a(par1, this.modelBlockMeta);
     }
 
 
     public int a(int par1)
     {
-        return this.modelBlock.a(par1, this.field_72158_c);
+        return this.modelBlock.a(par1, this.modelBlockMeta);
     }
 
     @Override
@@ -309,13 +309,13 @@ public class PHBlockStairs extends aig
         int metadata = par1World.g(par2, par3, par4);
         int facing = metadata & 3;
         boolean upsideDown = (metadata & 4) == 4;
-        int[] emptyParts = field_72159_a[facing + (upsideDown ? 4 : 0)];
-        // Each trace below runs with field_72160_cs naming one eighth.
-        this.field_72156_cr = true;
+        int[] emptyParts = emptyPartsByFacing[facing + (upsideDown ? 4 : 0)];
+        // Each trace below runs with tracedPart naming one eighth.
+        this.tracingPart = true;
 
         for (int part = 0; part < 8; ++part)
         {
-            this.field_72160_cs = part;
+            this.tracedPart = part;
             int[] partsCopy = emptyParts;
             int partCount = emptyParts.length;
 

@@ -532,8 +532,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 0), 316, 55);
 					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 0), 316, 55);
 					 
-					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs1, 4), 392, 37);
-					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs1, 4), 392, 37);
+					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.calamitesStairs, 4), 392, 37);
+					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.calamitesStairs, 4), 392, 37);
 		    	 }
 		    }
 		    if(itemstack.isItemEqual(new ItemStack(IxvoVo_2.PHplanks, 1, 1)))
@@ -559,8 +559,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 1), 316, 55);
 					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 1), 316, 55);
 					 
-					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs2, 4), 392, 37);
-					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs2, 4), 392, 37);
+					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.mangroveStairs, 4), 392, 37);
+					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.mangroveStairs, 4), 392, 37);
 		    	 }
 		    }
 		    if(itemstack.isItemEqual(new ItemStack(IxvoVo_2.PHplanks, 1, 2)))
@@ -586,8 +586,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 2), 316, 55);
 					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 2), 316, 55);
 					 
-					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs3, 4), 392, 37);
-					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs3, 4), 392, 37);
+					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.lepidodendralesStairs, 4), 392, 37);
+					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.lepidodendralesStairs, 4), 392, 37);
 		    	 }
 		    }
 		    if(itemstack.isItemEqual(new ItemStack(IxvoVo_2.PHplanks, 1, 3)))
@@ -613,8 +613,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 3), 316, 55);
 					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.PHplanks, 1, 3), 316, 55);
 					 
-					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs4, 4), 392, 37);
-					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.stairs4, 4), 392, 37);
+					 itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.darkwoodStairs, 4), 392, 37);
+					 itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, new ItemStack(IxvoVo_2.darkwoodStairs, 4), 392, 37);
 		    	 }
 		    }
 //-----===[End Planks]===-----\\	    

@@ -122,7 +122,7 @@ class LoadingAndRegistriesTest
         assertEquals(lang.names.get("en_US"), lang.names.get("en_GB"));
         assertEquals("Lepidodendrales Wood", lang.getNameForObject(new rj(IxvoVo_2.logs, 1, 2), "en_GB"));
         assertEquals("Carbon Ball", lang.getNameForObject(new rj(IxvoVo_2.powders, 1, 2), "en_US"));
-        assertEquals("Darkwood Wood Stairs", lang.getNameForObject(new rj(IxvoVo_2.stairs4), "en_US"));
+        assertEquals("Darkwood Wood Stairs", lang.getNameForObject(new rj(IxvoVo_2.darkwoodStairs), "en_US"));
         assertEquals("Red Rock Brick", lang.getNameForObject(new rj(IxvoVo_2.redRock, 1, 1), "en_GB"));
         assertEquals("Hadrosaur", lang.getStringLocalization("entity.Hadrosaur.name", "en_GB"));
     }
@@ -130,7 +130,7 @@ class LoadingAndRegistriesTest
     @Test
     void woodAndRedRockRecipesGiveTheirVariantAndCount()
     {
-        net.minecraft.block.Block[] stair = {IxvoVo_2.stairs1, IxvoVo_2.stairs2, IxvoVo_2.stairs3, IxvoVo_2.stairs4};
+        net.minecraft.block.Block[] stair = {IxvoVo_2.calamitesStairs, IxvoVo_2.mangroveStairs, IxvoVo_2.lepidodendralesStairs, IxvoVo_2.darkwoodStairs};
         int planks = IxvoVo_2.PHplanks.blockID;
         for (int v = 0; v < 4; v++)
         {

@@ -361,7 +361,7 @@ class WoodAndTreesTest
     @Test
     void stairsFaceThePlacerAndCollideAsABaseAndAStep()
     {
-        aig stairs = IxvoVo_2.stairs1;
+        aig stairs = IxvoVo_2.calamitesStairs;
         w.c(10, 63, 0, STONE, 0);
         p.z = 90.0F;
         use(p, new rj(stairs, 1, 0), 10, 63, 0, 1);
@@ -373,7 +373,7 @@ class WoodAndTreesTest
     @Test
     void stairsPlacedUnderABlockAreUpsideDown()
     {
-        aig stairs = IxvoVo_2.stairs2;
+        aig stairs = IxvoVo_2.mangroveStairs;
         w.c(10, 66, 0, STONE, 0);
         p.z = 0.0F;
         use(p, new rj(stairs, 1, 0), 10, 66, 0, 0);

@@ -13,12 +13,12 @@ import unnamed.si;
 public class ItemRedRock extends si
 {
 
-    private aig field_77886_a;
+    private aig redRockBlock;
 
     public ItemRedRock(int par1)
     {
         super(par1);
-        this.field_77886_a = IxvoVo_2.redRock;
+        this.redRockBlock = IxvoVo_2.redRock;
         this.e(0);
         this.a(true);
     }
@@ -27,7 +27,7 @@ public class ItemRedRock extends si
 
     public int a(int par1)
     {
-        return this.field_77886_a.a(2, par1);
+        return this.redRockBlock.a(2, par1);
     }
 
     public int b(int par1)
@@ -41,13 +41,13 @@ public class ItemRedRock extends si
     {
         int var2 = par1ItemStack.j();
 
-        // Out-of-range values such as -1 or woodType.length fall back to index 0, so the array
+        // Out-of-range values such as -1 or rockType.length fall back to index 0, so the array
         // lookup cannot throw.
-        if (var2 < 0 || var2 >= BlockRedRock.woodType.length)
+        if (var2 < 0 || var2 >= BlockRedRock.rockType.length)
         {
             var2 = 0;
         }
 
-        return super.a() + "." + BlockRedRock.woodType[var2];
+        return super.a() + "." + BlockRedRock.rockType[var2];
     }
 }

@@ -17,7 +17,7 @@ public class BlockLeavesPH extends aig
     /**
      * Variant names by damage: Calamites, Mangrove, Lepidodendrales, Darkwood.
      */
-    public static final String[] field_72136_a = new String[] {"calamites", "mangrove", "lepidodendrales", "darkwood"};
+    public static final String[] leafType = new String[] {"calamites", "mangrove", "lepidodendrales", "darkwood"};
 
     public BlockLeavesPH(int par1, int par2)
     {

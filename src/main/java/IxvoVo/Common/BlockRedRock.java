@@ -12,7 +12,7 @@ import unnamed.rj;
  */
 public class BlockRedRock extends aig
 {
-    public static final String[] woodType = new String[] {"redRock", "redRockBrick", "redRockSmooth"};
+    public static final String[] rockType = new String[] {"redRock", "redRockBrick", "redRockSmooth"};
 
     public BlockRedRock(int par1)
     {
@@ -25,7 +25,7 @@ public class BlockRedRock extends aig
     @Override
     public int a(int par1, int par2)
     {
-        return this.bZ + par2 % woodType.length;
+        return this.bZ + par2 % rockType.length;
     }
 
     /**
@@ -40,7 +40,7 @@ public class BlockRedRock extends aig
     @Override
     public void a(int par1, qg par2CreativeTabs, List par3List)
     {
-        for (int i = 0; i < woodType.length; ++i)
+        for (int i = 0; i < rockType.length; ++i)
         {
             par3List.add(new rj(par1, 1, i));
         }

@@ -34,11 +34,11 @@ public class ItemLeavesPH extends si
 
         // Out-of-range damage falls back to the first leaf name instead of indexing past the
         // array.
-        if (meta < 0 || meta >= BlockLeavesPH.field_72136_a.length)
+        if (meta < 0 || meta >= BlockLeavesPH.leafType.length)
         {
             meta = 0;
         }
 
-        return super.a() + "." + BlockLeavesPH.field_72136_a[meta];
+        return super.a() + "." + BlockLeavesPH.leafType[meta];
     }
 }

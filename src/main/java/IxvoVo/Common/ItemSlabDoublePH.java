@@ -14,21 +14,21 @@ import unnamed.up;
 public class ItemSlabDoublePH extends si
 {
     /** Whether this ItemSlab represents a double slab or not */
-    private final boolean field_77891_a;
+    private final boolean isDoubleSlab;
 
     /** The block corresponding to the single slab. */
-    private final agd field_77889_b;
+    private final agd singleSlab;
     /**
-     * Block written in place of a matching single slab by func_77888_a.
+     * Block written in place of a matching single slab by mergeIntoDoubleSlab.
      */
-    private final agd field_77890_c;
+    private final agd doubleSlab;
 
     public ItemSlabDoublePH(int par1)
     {
         super(par1);
-        this.field_77891_a = true;
-        this.field_77889_b = IxvoVo_2.woodSingleSlab;
-        this.field_77890_c = IxvoVo_2.woodDoubleSlab;
+        this.isDoubleSlab = true;
+        this.singleSlab = IxvoVo_2.woodSingleSlab;
+        this.doubleSlab = IxvoVo_2.woodDoubleSlab;
         this.e(0);
         this.a(true);
     }
@@ -58,7 +58,7 @@ public class ItemSlabDoublePH extends si
     public String c(rj par1ItemStack)
     {
         // Names come from the single slab block, so both slab items name each damage value alike.
-        return this.field_77889_b.d(par1ItemStack.j());
+        return this.singleSlab.d(par1ItemStack.j());
     }
 
     /**
@@ -89,7 +89,7 @@ public class ItemSlabDoublePH extends si
 
         // Face 1 on a slab without bit 8, or face 0 on one with it, of the same variant, allows
         // placement in place.
-        if ((par5 == 1 && !flag || par5 == 0 && flag) && i2 == this.field_77889_b.ca && k2 == par7ItemStack.j())
+        if ((par5 == 1 && !flag || par5 == 0 && flag) && i2 == this.singleSlab.ca && k2 == par7ItemStack.j())
         {
             return true;
         }
@@ -133,7 +133,7 @@ public class ItemSlabDoublePH extends si
             flag = (j2 & 8) != 0;
             // The parent check gets the unshifted coordinates saved in j1, k1 and l1, because par2
             // to par4 were moved above.
-            return i2 == this.field_77889_b.ca && k2 == par7ItemStack.j() ? true : super.a(par1World, j1, k1, l1, par5, par6EntityPlayer, par7ItemStack);
+            return i2 == this.singleSlab.ca && k2 == par7ItemStack.j() ? true : super.a(par1World, j1, k1, l1, par5, par6EntityPlayer, par7ItemStack);
         }
     }
     /**
@@ -148,7 +148,7 @@ public class ItemSlabDoublePH extends si
      * @param par7 The side that was clicked
      * @return true if a matching half slab was found there, false otherwise
      */
-    protected boolean func_77888_a(rj par1ItemStack, og par2EntityPlayer, up par3World, int par4, int par5, int par6, int par7)
+    protected boolean mergeIntoDoubleSlab(rj par1ItemStack, og par2EntityPlayer, up par3World, int par4, int par5, int par6, int par7)
     {
         if (par7 == 0)
         {
@@ -186,14 +186,14 @@ public class ItemSlabDoublePH extends si
 
         // Only the variant bits are compared, so a same-variant slab matches with bit 8 set or
         // clear.
-        if (i1 == this.field_77889_b.ca && k1 == par1ItemStack.j())
+        if (i1 == this.singleSlab.ca && k1 == par1ItemStack.j())
         {
             // The item is consumed and the sound played only when the b(...) check on e(...)
             // passes and d(...) succeeds. A matching slab still returns true when either fails.
-            if (par3World.b(this.field_77890_c.e(par3World, par4, par5, par6)) && par3World.d(par4, par5, par6, this.field_77890_c.ca, k1))
+            if (par3World.b(this.doubleSlab.e(par3World, par4, par5, par6)) && par3World.d(par4, par5, par6, this.doubleSlab.ca, k1))
             {
                 // The sound is centred in the block, 0.5 in from each corner coordinate.
-                par3World.a((double)((float)par4 + 0.5F), (double)((float)par5 + 0.5F), (double)((float)par6 + 0.5F), this.field_77890_c.cn.d(), (this.field_77890_c.cn.b() + 1.0F) / 2.0F, this.field_77890_c.cn.c() * 0.8F);
+                par3World.a((double)((float)par4 + 0.5F), (double)((float)par5 + 0.5F), (double)((float)par6 + 0.5F), this.doubleSlab.cn.d(), (this.doubleSlab.cn.b() + 1.0F) / 2.0F, this.doubleSlab.cn.c() * 0.8F);
                 --par1ItemStack.a;
             }
 

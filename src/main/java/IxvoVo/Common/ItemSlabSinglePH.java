@@ -21,12 +21,12 @@ public class ItemSlabSinglePH extends ItemSlabDoublePH
         int meta = par3World.g(par4, par5, par6);
         boolean ontoClickedSlab = par7 == 1 && (meta & 8) == 0 || par7 == 0 && (meta & 8) != 0;
 
-        // Side -1 makes func_77888_a look at the clicked block itself.
-        if (ontoClickedSlab && this.func_77888_a(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, -1))
+        // Side -1 makes mergeIntoDoubleSlab look at the clicked block itself.
+        if (ontoClickedSlab && this.mergeIntoDoubleSlab(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, -1))
         {
             return true;
         }
 
-        return this.func_77888_a(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, par7) || super.a(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, par7, par8, par9, par10);
+        return this.mergeIntoDoubleSlab(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, par7) || super.a(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, par7, par8, par9, par10);
     }
 }

@@ -27,12 +27,12 @@ public class PH_Crafting {
 		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.woodSingleSlab, 6, 2), new Object[] {"www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 2)});
 		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.woodSingleSlab, 6, 3), new Object[] {"www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 3)});
 		
-		// Each wood has its own stair block rather than a damage value, mapped stairs1 to stairs4
+		// Each wood has its own stair block rather than a damage value, mapped calamitesStairs to darkwoodStairs
 		// onto plank damage 0 to 3. 6 planks give 4 stairs.
-		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.stairs1, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 0)});
-		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.stairs2, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 1)});
-		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.stairs3, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 2)});
-		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.stairs4, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 3)});
+		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.calamitesStairs, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 0)});
+		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.mangroveStairs, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 1)});
+		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.lepidodendralesStairs, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 2)});
+		GameRegistry.addRecipe(new ItemStack(IxvoVo_2.darkwoodStairs, 4), new Object[] {"w  ", "ww ", "www", 'w', new ItemStack(IxvoVo_2.PHplanks, 1, 3)});
 
 		GameRegistry.addRecipe(new ItemStack(Block.workbench, 1), new Object[] {"ww", "ww", 'w', IxvoVo_2.PHplanks});
 

@@ -14,7 +14,7 @@ public class PH_Names {
 	{
 		// Damage 0 to 3 is Calamites, Mangrove, Lepidodendrales, Darkwood, in that order. Logs,
 		// planks, slabs, leaves and saplings all use this order, as do the crafting recipes and
-		// stairs1 to stairs4. Reordering one set without the others gives wrong names and recipes.
+		// calamitesStairs to darkwoodStairs. Reordering one set without the others gives wrong names and recipes.
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.logs, 1, 0), "en_US", "Calamites Wood");
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.logs, 1, 1), "en_US", "Mangrove Wood");
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.logs, 1, 2), "en_US", "Lepidodendrales Wood");
@@ -32,10 +32,10 @@ public class PH_Names {
 
 		// Stairs take no damage value because each wood is a separate block. The number in the
 		// field name follows the same wood order as the damage values above.
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs1, 1), "en_US", "Calamites Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs2, 1), "en_US", "Mangrove Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs3, 1), "en_US", "Lepidodendrales Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs4, 1), "en_US", "Darkwood Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.calamitesStairs, 1), "en_US", "Calamites Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.mangroveStairs, 1), "en_US", "Mangrove Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.lepidodendralesStairs, 1), "en_US", "Lepidodendrales Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.darkwoodStairs, 1), "en_US", "Darkwood Wood Stairs");
 
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.PHleaves, 1, 0), "en_US", "Calamites Leaves");
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.PHleaves, 1, 1), "en_US", "Mangrove Leaves");
@@ -106,10 +106,10 @@ public class PH_Names {
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.woodSingleSlab, 1, 2), "en_GB", "Lepidodendrales Wood Slab");
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.woodSingleSlab, 1, 3), "en_GB", "Darkwood Wood Slab");
 
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs1, 1), "en_GB", "Calamites Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs2, 1), "en_GB", "Mangrove Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs3, 1), "en_GB", "Lepidodendrales Wood Stairs");
-		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.stairs4, 1), "en_GB", "Darkwood Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.calamitesStairs, 1), "en_GB", "Calamites Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.mangroveStairs, 1), "en_GB", "Mangrove Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.lepidodendralesStairs, 1), "en_GB", "Lepidodendrales Wood Stairs");
+		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.darkwoodStairs, 1), "en_GB", "Darkwood Wood Stairs");
 
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.PHleaves, 1, 0), "en_GB", "Calamites Leaves");
 		LanguageRegistry.instance().addNameForObject(new ItemStack(IxvoVo_2.PHleaves, 1, 1), "en_GB", "Mangrove Leaves");

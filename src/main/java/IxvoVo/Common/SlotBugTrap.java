@@ -15,7 +15,7 @@ public class SlotBugTrap extends pr
 	/**
 	 * This field is never assigned in this class, so c always passes 0.
 	 */
-	private int field_75228_b;
+	private int amountTaken;
 
 	public SlotBugTrap(og par1EntityPlayer, ix par2IInventory, int slotIndex, int xPos, int yPos)
 	{
@@ -40,7 +40,7 @@ public class SlotBugTrap extends pr
 	// Grants the bug catching achievement when a bug is taken out.
 	protected void c(rj par1ItemStack)
 	{
-		par1ItemStack.a(this.thePlayer.p, this.thePlayer, this.field_75228_b);
+		par1ItemStack.a(this.thePlayer.p, this.thePlayer, this.amountTaken);
 
 		if (par1ItemStack.c == IxvoVo_2.bug.bT)
 		{

@@ -38,10 +38,10 @@ public class ItemInfo
 		addInfo(IxvoVo_2.powders, 2, new String[] { "This is can be got", "by smelting Carbon Mush","in a Grinder.", "I then can be made into a","diamond in the Heat-Compresser"});
 		addInfo(IxvoVo_2.timebox, new String[] { "This is the only way", "of getting from the", "present into the past.", "", "Place on the ground then", "right click for the portal","to be generated."});
 		addInfo(IxvoVo_2.ItemheatCompresser, new String[] { "", "This is a very use full", "machine if you put carbon","balls in it it will create","diamonds over time."});
-		addInfo(IxvoVo_2.stairs1, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVo_2.stairs2, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVo_2.stairs3, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
-		addInfo(IxvoVo_2.stairs4, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.calamitesStairs, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.mangroveStairs, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.lepidodendralesStairs, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
+		addInfo(IxvoVo_2.darkwoodStairs, new String[] { "Crafted from the corresponing", "wood type it is very", "usefull for decorating you home." , "Can be placed upside down", "just like the normal", "stairs." });
 		addInfo(IxvoVo_2.woodSingleSlab, new String[] { "This slab it crafted", "from the corresponing wood", "type and can be stacked and", "placed upside down just", "like the normal slabs." });
 		addInfo(IxvoVo_2.appleGreen, new String[] { "Heals the same as the", "red apple but it only","drops from the leaves from","the past"});
 		addInfo(IxvoVo_2.bookItem, new String[] { "", "Your reading it now!"});
