@@ -14,5 +14,5 @@ public abstract class Container
     public abstract void a(og player);
 
     public Slot getSlot(int index) { return a(index); }
-    public void onContainerClosed(Player player) { a((og) player); }
+    public void onContainerClosed(og player) { a(player); }
 }

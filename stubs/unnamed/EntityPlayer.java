@@ -1,5 +1,5 @@
 // Stand-in for Minecraft: the player under its readable name as Forge's events see it (inventory, dimension, chat);
-// unnamed.Player and unnamed.og extend it, written for this project; not the real code.
+// unnamed.og extends it, written for this project; not the real code.
 package unnamed;
 
 import java.util.ArrayList;

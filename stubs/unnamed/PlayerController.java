@@ -4,7 +4,7 @@ package unnamed;
 public class PlayerController
 {
     /** Clicks a slot of the player's open container when its window id matches; returns what slotClick returns. */
-    public rj windowClick(int windowId, int slot, int button, boolean shift, Player player)
+    public rj windowClick(int windowId, int slot, int button, boolean shift, og player)
     {
         if (!(player instanceof og)) return null;
         og p = (og) player;

@@ -35,7 +35,7 @@ public abstract class aqh extends apn
     public void w_()
     {
         super.w_();
-        Player p = e.thePlayer;
+        og p = e.thePlayer;
         if (p == null) return;
         if (p.openContainer != null && p.openContainer != d && p.openContainer.getClass() == d.getClass())
             d.windowId = p.openContainer.windowId;

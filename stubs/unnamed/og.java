@@ -1,16 +1,28 @@
-// Stand-in for Minecraft: the player (obfuscated name), with the host's ways for a player to act on the world
-// (use a block or item, hit, break, travel, sleep), written for this project; not the real code.
+// Stand-in for Minecraft: the player (obfuscated name, with the readable members screens use), with the host's ways
+// for a player to act on the world (use a block or item, hit, break, travel, sleep), written for this project; not the real code.
 package unnamed;
 
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Side;
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 
-public class og extends Player
+public class og extends EntityPlayer
 {
+    private static int nextWindowId = 1;
+
+    /** Same value as p, and as L: both names are always set together. */
+    public up worldObj;
+    public boolean isDead;
+    public Container openContainer;
     public final String name;
     /** Same object as inventory; bK the same value as dimension. */
     public final of by;
@@ -26,6 +38,53 @@ public class og extends Player
         by.player = this;
         dimension = bK = world.w.g;
         a(0.6F, 1.8F);
+    }
+
+    @Override
+    public void setWorld(up world)
+    {
+        super.setWorld(world);
+        worldObj = world;
+    }
+
+    @Override
+    public void y()
+    {
+        super.y();
+        isDead = true;
+    }
+
+    public boolean isEntityAlive() { return !L && aK > 0; }
+    public void dropItem(ItemStack stack) { b((rj) stack); }
+
+    /** Closes the screen this player has open and the container behind it. */
+    public void closeScreen()
+    {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc.g == this && mc.currentScreen != null) mc.displayGuiScreen(null);
+        Container container = openContainer;
+        openContainer = null;
+        if (container != null) container.onContainerClosed(this);
+    }
+
+    /**
+     * Opens the mod's GUI: the server element becomes the open container; on a client the client element is shown.
+     */
+    public void openGui(Object mod, int id, up world, int x, int y, int z)
+    {
+        IGuiHandler handler = NetworkRegistry.instance().getGuiHandler(mod);
+        if (handler == null) return;
+        Object server = handler.getServerGuiElement(id, this, world, x, y, z);
+        if (server instanceof Container)
+        {
+            openContainer = (Container) server;
+            openContainer.windowId = nextWindowId++;
+        }
+        if (Loader.instance().getSide() == Side.CLIENT)
+        {
+            Object client = handler.getClientGuiElement(id, this, world, x, y, z);
+            if (client != null) Minecraft.getMinecraft().displayGuiScreen((GuiScreen) client);
+        }
     }
 
     public void a(hk achievement) { achievements.add(achievement); }
@@ -97,7 +156,7 @@ public class og extends Player
         this.dimension = bK = dimension;
         target.d(this);
         teleporter.a(target, this);
-        net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.getMinecraft();
+        Minecraft mc = Minecraft.getMinecraft();
         if (mc.g == this) mc.loadWorld(target, this);
     }
 

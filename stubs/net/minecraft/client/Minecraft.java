@@ -9,7 +9,6 @@ import unnamed.EffectRenderer;
 import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.IngameGui;
-import unnamed.Player;
 import unnamed.PlayerController;
 import unnamed.RenderEngine;
 import unnamed.aov;
@@ -30,7 +29,7 @@ public class Minecraft
     /** World and player: e, g and thePlayer are set together by loadWorld. */
     public up e;
     public og g;
-    public Player thePlayer;
+    public og thePlayer;
     public GuiScreen currentScreen;
     /** Only there while a world and a player are loaded. */
     public IngameGui ingameGUI;
