@@ -48,7 +48,7 @@ public class PHBlockStairs extends aig
     {
         if (this.tracingPart)
         {
-            a(0.5F * (float)(this.tracedPart % 2), 0.5F * (float)(this.tracedPart / 2 % 2), 0.5F * (float)(this.tracedPart / 4 % 2), 0.5F + 0.5F * (float)(this.tracedPart % 2), 0.5F + 0.5F * (float)(this.tracedPart / 2 % 2), 0.5F + 0.5F * (float)(this.tracedPart / 4 % 2));
+            a(0.5F * (this.tracedPart % 2), 0.5F * (this.tracedPart / 2 % 2), 0.5F * (this.tracedPart / 4 % 2), 0.5F + 0.5F * (this.tracedPart % 2), 0.5F + 0.5F * (this.tracedPart / 2 % 2), 0.5F + 0.5F * (this.tracedPart / 4 % 2));
         }
         else
         {
@@ -262,7 +262,7 @@ public class PHBlockStairs extends aig
     public void a(up par1World, int par2, int par3, int par4, jw par5EntityLivingBase)
     {
         // Four rotations from z, masked to 0..3.
-        int rotation = ih.c((double)(par5EntityLivingBase.z * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = ih.c(par5EntityLivingBase.z * 4.0F / 360.0F + 0.5D) & 3;
         int upsideDown = par1World.g(par2, par3, par4) & 4;
 
         // Rotation 0, 1, 2 and 3 map to facing 2, 1, 3 and 0. The existing upside-down bit is
@@ -293,7 +293,7 @@ public class PHBlockStairs extends aig
     {
         // Sets the upside-down bit for side 0, or for any side other than 1 when par7 is above
         // 0.5.
-        if (par5 == 0 || (par5 != 1 && (double)par7 > 0.5D))
+        if (par5 == 0 || (par5 != 1 && par7 > 0.5D))
         {
             int metadata = par1World.g(par2, par3, par4);
             par1World.c(par2, par3, par4, metadata | 4);
@@ -316,37 +316,21 @@ public class PHBlockStairs extends aig
         for (int part = 0; part < 8; ++part)
         {
             this.tracedPart = part;
-            int[] partsCopy = emptyParts;
-            int partCount = emptyParts.length;
-
-            for (int index = 0; index < partCount; ++index)
-            {
-                int emptyPart = partsCopy[index];
-            }
-
             hits[part] = super.a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
         }
 
-        int[] skipped = emptyParts;
-        int skippedCount = emptyParts.length;
-
         // Drops the hits from the two empty eighths.
-        for (int i = 0; i < skippedCount; ++i)
+        for (int skippedPart : emptyParts)
         {
-            int skippedPart = skipped[i];
             hits[skippedPart] = null;
         }
 
         ajq bestHit = null;
         // Starts at zero, so the result is null when no eighth is hit.
         double bestDistance = 0.0D;
-        ajq[] candidates = hits;
-        int candidateCount = hits.length;
 
-        for (int j = 0; j < candidateCount; ++j)
+        for (ajq hit : hits)
         {
-            ajq hit = candidates[j];
-
             if (hit != null)
             {
                 double distance = hit.f.e(par6Vec3);
