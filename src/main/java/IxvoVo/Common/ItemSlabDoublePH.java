@@ -77,19 +77,19 @@ public class ItemSlabDoublePH extends si
     @SideOnly(Side.CLIENT)
     public boolean a(up par1World, int par2, int par3, int par4, int par5, og par6EntityPlayer, rj par7ItemStack)
     {
-        int j1 = par2;
-        int k1 = par3;
-        int l1 = par4;
-        int i2 = par1World.a(par2, par3, par4);
-        int j2 = par1World.g(par2, par3, par4);
+        int clickedX = par2;
+        int clickedY = par3;
+        int clickedZ = par4;
+        int blockId = par1World.a(par2, par3, par4);
+        int metadata = par1World.g(par2, par3, par4);
         // The low three bits must equal the item damage. Bit 8 decides whether face 1 or face 0
         // counts as stacking onto this slab.
-        int k2 = j2 & 7;
-        boolean flag = (j2 & 8) != 0;
+        int variant = metadata & 7;
+        boolean upperHalf = (metadata & 8) != 0;
 
         // Face 1 on a slab without bit 8, or face 0 on one with it, of the same variant, allows
         // placement in place.
-        if ((par5 == 1 && !flag || par5 == 0 && flag) && i2 == this.singleSlab.ca && k2 == par7ItemStack.j())
+        if ((par5 == 1 && !upperHalf || par5 == 0 && upperHalf) && blockId == this.singleSlab.ca && variant == par7ItemStack.j())
         {
             return true;
         }
@@ -127,13 +127,12 @@ public class ItemSlabDoublePH extends si
                 ++par2;
             }
 
-            i2 = par1World.a(par2, par3, par4);
-            j2 = par1World.g(par2, par3, par4);
-            k2 = j2 & 7;
-            flag = (j2 & 8) != 0;
-            // The parent check gets the unshifted coordinates saved in j1, k1 and l1, because par2
-            // to par4 were moved above.
-            return i2 == this.singleSlab.ca && k2 == par7ItemStack.j() ? true : super.a(par1World, j1, k1, l1, par5, par6EntityPlayer, par7ItemStack);
+            blockId = par1World.a(par2, par3, par4);
+            metadata = par1World.g(par2, par3, par4);
+            variant = metadata & 7;
+            // The parent check gets the unshifted coordinates saved in clickedX, clickedY and
+            // clickedZ, because par2 to par4 were moved above.
+            return blockId == this.singleSlab.ca && variant == par7ItemStack.j() || super.a(par1World, clickedX, clickedY, clickedZ, par5, par6EntityPlayer, par7ItemStack);
         }
     }
     /**
@@ -180,20 +179,20 @@ public class ItemSlabDoublePH extends si
             ++par4;
         }
 
-        int i1 = par3World.a(par4, par5, par6);
-        int j1 = par3World.g(par4, par5, par6);
-        int k1 = j1 & 7;
+        int blockId = par3World.a(par4, par5, par6);
+        int metadata = par3World.g(par4, par5, par6);
+        int variant = metadata & 7;
 
         // Only the variant bits are compared, so a same-variant slab matches with bit 8 set or
         // clear.
-        if (i1 == this.singleSlab.ca && k1 == par1ItemStack.j())
+        if (blockId == this.singleSlab.ca && variant == par1ItemStack.j())
         {
             // The item is consumed and the sound played only when the b(...) check on e(...)
             // passes and d(...) succeeds. A matching slab still returns true when either fails.
-            if (par3World.b(this.doubleSlab.e(par3World, par4, par5, par6)) && par3World.d(par4, par5, par6, this.doubleSlab.ca, k1))
+            if (par3World.b(this.doubleSlab.e(par3World, par4, par5, par6)) && par3World.d(par4, par5, par6, this.doubleSlab.ca, variant))
             {
                 // The sound is centred in the block, 0.5 in from each corner coordinate.
-                par3World.a((double)((float)par4 + 0.5F), (double)((float)par5 + 0.5F), (double)((float)par6 + 0.5F), this.doubleSlab.cn.d(), (this.doubleSlab.cn.b() + 1.0F) / 2.0F, this.doubleSlab.cn.c() * 0.8F);
+                par3World.a(par4 + 0.5F, par5 + 0.5F, par6 + 0.5F, this.doubleSlab.cn.d(), (this.doubleSlab.cn.b() + 1.0F) / 2.0F, this.doubleSlab.cn.c() * 0.8F);
                 --par1ItemStack.a;
             }
 
