@@ -39,15 +39,15 @@ public class ItemRedRock extends si
     @Override
     public String c(rj par1ItemStack)
     {
-        int var2 = par1ItemStack.j();
+        int meta = par1ItemStack.j();
 
         // Out-of-range values such as -1 or rockType.length fall back to index 0, so the array
         // lookup cannot throw.
-        if (var2 < 0 || var2 >= BlockRedRock.rockType.length)
+        if (meta < 0 || meta >= BlockRedRock.rockType.length)
         {
-            var2 = 0;
+            meta = 0;
         }
 
-        return super.a() + "." + BlockRedRock.rockType[var2];
+        return super.a() + "." + BlockRedRock.rockType[meta];
     }
 }
