@@ -161,13 +161,13 @@ public class BlockLogPH extends aig {
     }
 
 	@Override
-	public boolean canSustainLeaves(up world, int i, int j, int k)
+	public boolean canSustainLeaves(up world, int x, int y, int z)
     {
         return true;
     }
 
     @Override
-    public boolean isWood(up world, int i, int j, int k)
+    public boolean isWood(up world, int x, int y, int z)
     {
         return true;
     }
