@@ -492,8 +492,6 @@ public class PHGuiBook extends BaseGuiScreen
 		    }		
 		}
 		
-		int bajs = (width - xSize) / 2;
-	    int usch = (height - ySize) / 2 -15;
 		
 		if(itemstack != null)
 		{
@@ -780,7 +778,6 @@ public class PHGuiBook extends BaseGuiScreen
 	    // Literal, left-to-right, non-overlapping substring replacement with no regex. Inserted
 	    // text is never rescanned, so "colourcolour" becomes "colorcolor".
 	    int i = 0;
-	    boolean flag = false;
 	    StringBuffer stringbuffer = new StringBuffer();
 	    int j;
 	    while((j = s.indexOf(s1, i)) >= 0) 

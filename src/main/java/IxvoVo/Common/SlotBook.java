@@ -19,8 +19,7 @@ public class SlotBook extends pr
 	public boolean a(rj par1ItemStack)
 	{
 		rh item = par1ItemStack.b();
-	    int i = par1ItemStack.c;
 	    
-		return item instanceof ItemLeavesPH ? true : false;
+		return item instanceof ItemLeavesPH;
 	}
 }

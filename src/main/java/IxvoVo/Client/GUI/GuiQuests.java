@@ -13,7 +13,6 @@ import unnamed.apn;
 import unnamed.awh;
 import unnamed.ayy;
 import unnamed.og;
-import unnamed.pr;
 
 public class GuiQuests extends apn
 {
@@ -139,7 +138,6 @@ public class GuiQuests extends apn
         GL11.glTranslatef(var4, var5, 0.0F);
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        pr var6 = null;
         int var7 = 240;
         int var8 = 240;
         ayy.a(ayy.b, var7 / 1.0f, var8 / 1.0f);
@@ -203,10 +201,9 @@ public class GuiQuests extends apn
 	private String replace(String input, String word, String replacement)
 	{
 		int temp = 0;
-		boolean exit = false;
 		StringBuffer output = new StringBuffer();
 		int found;
-		while(!exit && ((found = input.indexOf(word, temp)) >= 0))
+		while((found = input.indexOf(word, temp)) >= 0)
 		{
 			output.append(input.substring(temp, found)).append(replacement);
 			temp = found + word.length();
