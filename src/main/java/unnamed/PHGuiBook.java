@@ -143,21 +143,17 @@ public class PHGuiBook extends BaseGuiScreen
 	public void drawScreen(int x, int y, float f) 
 	{
 		drawDefaultBackground();
-		int texture = guiLeft;
-		int j = guiTop;
 		drawGuiContainerBackgroundLayer(f, x, y);
 		RenderHelper.enableStandardItemLighting();
 		GL11.glPushMatrix();
 		// From here on, slot, foreground and tooltip coordinates are relative to guiLeft/guiTop.
 		// Mouse positions are converted by subtracting those same values, which is why
 		// guiLeft/guiTop and this translation must stay in step.
-		GL11.glTranslatef(texture, j, 0.0F);
+		GL11.glTranslatef(guiLeft, guiTop, 0.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glEnable(32826);
 		Slot slot = null;	
-		short short1 = 240;
-		short short2 = 240;
-		OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, (float)short1 / 1.0F, (float)short2 / 1.0F);
+		OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, 240.0F, 240.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		if(page == -1)
@@ -196,8 +192,8 @@ public class PHGuiBook extends BaseGuiScreen
 					itemRenderer.zLevel = 200F;
 					// Undo the translation and subtract 8 so the 16 px icon is centred on the
 					// cursor.
-					itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, inventoryplayer.getItemStack(), x - texture - 8, y - j - 8);
-					itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine,inventoryplayer.getItemStack(), x - texture - 8, y - j - 8);
+					itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, inventoryplayer.getItemStack(), x - guiLeft - 8, y - guiTop - 8);
+					itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine,inventoryplayer.getItemStack(), x - guiLeft - 8, y - guiTop - 8);
 					this.zLevel = 0.0F;
 					itemRenderer.zLevel = 0.0F;
 				}
@@ -229,8 +225,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 }
 					 // The tooltip is placed 12 px right of and 12 px above the cursor, in
 					 // translated coordinates.
-					 int j2 = x - texture + 12;
-					 int l1 = y - j - 12;
+					 int j2 = x - guiLeft + 12;
+					 int l1 = y - guiTop - 12;
 					 int k2 = 8;
 					 if(list.size() > 1)
 					 	{
@@ -355,12 +351,10 @@ public class PHGuiBook extends BaseGuiScreen
 	    if(k == 0 || k == 1)
 	    {
 	        Slot slot = getSlotAtPosition(i, j);
-	        int l = guiLeft;
-	        int i1 = guiTop;
 	        // True when the click lies outside the xSize by ySize box anchored at guiLeft/guiTop.
 	        // That case is sent as slot number -999, which takes precedence even over a slot found
 	        // under the cursor.
-	        boolean flag = i < l || j < i1 || i >= l + xSize || j >= i1 + ySize;
+	        boolean flag = i < guiLeft || j < guiTop || i >= guiLeft + xSize || j >= guiTop + ySize;
 	        int j1 = -1;
 	        if(slot != null)
 	        {
@@ -389,10 +383,8 @@ public class PHGuiBook extends BaseGuiScreen
 		    return false;
 		} else
 		{
-		    int k = guiLeft;
-		    int l = guiTop;
-		    i -= k;
-		    j -= l;
+		    i -= guiLeft;
+		    j -= guiTop;
 		    // The hit box reaches one pixel past the 16 px icon on each side. A slot at x = 8
 		    // accepts relative x from 7 to 24 inclusive.
 		    return i >= slot.xDisplayPosition - 1 && i < slot.xDisplayPosition + 16 + 1 && j >= slot.yDisplayPosition - 1 && j < slot.yDisplayPosition + 16 + 1;

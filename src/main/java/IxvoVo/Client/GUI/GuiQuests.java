@@ -130,17 +130,13 @@ public class GuiQuests extends apn
     public void a(int par1, int par2, float par3)
     {
         super.v_();
-        int var4 = guiLeft;
-        int var5 = guiTop;
         this.drawGuiContainerBackgroundLayer(par3, par1, par2);
         ang.c();
         GL11.glPushMatrix();
-        GL11.glTranslatef(var4, var5, 0.0F);
+        GL11.glTranslatef(guiLeft, guiTop, 0.0F);
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        int var7 = 240;
-        int var8 = 240;
-        ayy.a(ayy.b, var7 / 1.0f, var8 / 1.0f);
+        ayy.a(ayy.b, 240.0f, 240.0f);
         
         GL11.glColor4f(1, 1, 1, 1);
         this.drawGuiContainerForegroundLayer();
