@@ -10,8 +10,8 @@ import unnamed.og;
 
 public class GuiBugTrap extends aqh {
 
-	public GuiBugTrap(og entityplayer, TileEntityBugCatcher tileentityfurnace) {
-		super(new ContainerBugCatcher(entityplayer, entityplayer.by, tileentityfurnace));
+	public GuiBugTrap(og entityplayer, TileEntityBugCatcher bugCatcher) {
+		super(new ContainerBugCatcher(entityplayer, entityplayer.by, bugCatcher));
 	}
 
 	protected void g() {
@@ -21,13 +21,13 @@ public class GuiBugTrap extends aqh {
 	}
 
 	protected void a(float partialTicks, int i, int j) {
-		int l = e.o.b("/IxvoVo/gui/trap.png");
+		int texture = e.o.b("/IxvoVo/gui/trap.png");
 		GL11.glColor4f(1f, 1f, 1f, 1f);
-		e.o.b(l);
+		e.o.b(texture);
 		// Centres the b by c region within f by g; e.g. f=427, b=176 gives 125.
-		int k1 = (f - b) / 2;
-		int l1 = (g - c) / 2;
-		b(k1, l1, 0, 0, b, c);
+		int left = (f - b) / 2;
+		int top = (g - c) / 2;
+		b(left, top, 0, 0, b, c);
 
 	}
 

@@ -10,9 +10,9 @@ import unnamed.og;
 
 public class GuiHeatCompresser extends aqh {
 
-    public GuiHeatCompresser(og entityplayer, TileEntityHeatCompresser tileentityfurnace)
+    public GuiHeatCompresser(og entityplayer, TileEntityHeatCompresser compresser)
     {
-        super(new ContainerHeatCompresser(entityplayer, tileentityfurnace));
+        super(new ContainerHeatCompresser(entityplayer, compresser));
     }
 
     protected void g()
@@ -24,16 +24,16 @@ public class GuiHeatCompresser extends aqh {
 
     protected void a(float partialTicks, int i, int j)
     {
-        int l = e.o.b("/IxvoVo/gui/heatCompresser.png");
+        int texture = e.o.b("/IxvoVo/gui/heatCompresser.png");
         GL11.glColor4f(1f,1f,1f,1f);
-        e.o.b(l);
-        int k1 = (f - b) / 2;
-        int l1 = (g - c) / 2;
-        b(k1, l1, 0, 0, b, c);
+        e.o.b(texture);
+        int left = (f - b) / 2;
+        int top = (g - c) / 2;
+        b(left, top, 0, 0, b, c);
         // Strip width follows getGrindProgressScaled(6), copied from x=176 on the texture at a
         // fixed height of 15.
-        int i2 = ((ContainerHeatCompresser)d).compresser.getGrindProgressScaled(6);
-        b(k1 + 62, l1 + 35, 176, 0, i2, 15);
+        int progressWidth = ((ContainerHeatCompresser)d).compresser.getGrindProgressScaled(6);
+        b(left + 62, top + 35, 176, 0, progressWidth, 15);
     }
     
     public String getTextureFile(){
