@@ -169,11 +169,11 @@ public class PHGuiBook extends BaseGuiScreen
 		        slot = slot1;
 		        GL11.glDisable(2896);
 		        GL11.glDisable(2929);		        
-		        int l = slot1.xDisplayPosition;
-		        int i1 = slot1.yDisplayPosition;		        
+		        int slotX = slot1.xDisplayPosition;
+		        int slotY = slot1.yDisplayPosition;		        
 		        // Translucent white over the 16 px icon. The two states are turned off so the
 		        // overlay lands on top of the item, then turned back on.
-		        drawGradientRect(l, i1, l + 16, i1 + 16, 0x80ffffff, 0x80ffffff);		        
+		        drawGradientRect(slotX, slotY, slotX + 16, slotY + 16, 0x80ffffff, 0x80ffffff);		        
 		        GL11.glEnable(2896);
 		        GL11.glEnable(2929);
 		    }
@@ -298,10 +298,10 @@ public class PHGuiBook extends BaseGuiScreen
 		 }
 	
 	private void drawSlotInventory(Slot slot) {
-	    int i = slot.xDisplayPosition;
-	    int j = slot.yDisplayPosition;
+	    int slotX = slot.xDisplayPosition;
+	    int slotY = slot.yDisplayPosition;
 	    ItemStack itemstack = slot.getStack();
-	    boolean flag = false;
+	    boolean iconDrawn = false;
 	    this.zLevel = 100F;
 	    itemRenderer.zLevel = 100F;
 	    if(itemstack == null)
@@ -309,20 +309,20 @@ public class PHGuiBook extends BaseGuiScreen
 	        // The background icon index addresses a grid of 16 px cells, 16 to a row. Index 37
 	        // maps to u = 80 and v = 32. A negative index falls through to the item renderer with
 	        // a null stack.
-	        int k = slot.getBackgroundIconIndex();
-	        if(k >= 0)
+	        int iconIndex = slot.getBackgroundIconIndex();
+	        if(iconIndex >= 0)
 	        {
 	            GL11.glDisable(2896);
 	            mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/gui/items.png"));
-	            drawTexturedRect(i, j, k % 16 * 16, k / 16 * 16, 16, 16);
+	            drawTexturedRect(slotX, slotY, iconIndex % 16 * 16, iconIndex / 16 * 16, 16, 16);
 	            GL11.glEnable(2896);
-	            flag = true;
+	            iconDrawn = true;
 	        }
 	    }
-	    if(!flag)
+	    if(!iconDrawn)
 	    {
-	        itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, itemstack, i, j);
-	        itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, itemstack, i, j);
+	        itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, itemstack, slotX, slotY);
+	        itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, itemstack, slotX, slotY);
 	    }
 	    // zLevel is reset so drawing after this slot is not raised.
 	    itemRenderer.zLevel = 0.0F;
@@ -354,22 +354,22 @@ public class PHGuiBook extends BaseGuiScreen
 	        // True when the click lies outside the xSize by ySize box anchored at guiLeft/guiTop.
 	        // That case is sent as slot number -999, which takes precedence even over a slot found
 	        // under the cursor.
-	        boolean flag = i < guiLeft || j < guiTop || i >= guiLeft + xSize || j >= guiTop + ySize;
-	        int j1 = -1;
+	        boolean outsideBox = i < guiLeft || j < guiTop || i >= guiLeft + xSize || j >= guiTop + ySize;
+	        int slotNumber = -1;
 	        if(slot != null)
 	        {
-	            j1 = slot.slotNumber;
+	            slotNumber = slot.slotNumber;
 	        }
-	        if(flag)
+	        if(outsideBox)
 	        {
-	            j1 = -999;
+	            slotNumber = -999;
 	        }
 	        // -1 means inside the box but over no slot, and such clicks are ignored. The
 	        // modifier-key flag below is only ever set for real slot numbers, never for -999.
-	        if(j1 != -1)
+	        if(slotNumber != -1)
 	        {
-	            boolean flag1 = j1 != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
-	            handleMouseClick(slot, j1, k, flag1);
+	            boolean shiftHeld = slotNumber != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
+	            handleMouseClick(slot, slotNumber, k, shiftHeld);
 	        }
 	    }
 	}
@@ -415,8 +415,8 @@ public class PHGuiBook extends BaseGuiScreen
 			ItemStack itemstack = inventorySlots.getSlot(0).getStack();
 			if(itemstack != null)
 			{
-				int j = itemstack.getItemDamage();
-				thePlayer.inventory.addItemStackToInventory(new rj(itemstack.getItem(), 1, j));
+				int damage = itemstack.getItemDamage();
+				thePlayer.inventory.addItemStackToInventory(new rj(itemstack.getItem(), 1, damage));
 			}
 			
 			thePlayer.closeScreen();
