@@ -107,23 +107,23 @@ public class PHGuiBook extends BaseGuiScreen
 	{
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_left.png"));	    
-	    int l = (width - xSize) / 2;
-	    // The book art is drawn 15 px above guiTop. The left page starts at l + 60 and the right
-	    // page at l + 262, each 202 px wide, so together they span 60 to 464 of the 540.
-	    int i1 = (height - ySize) / 2 -15;	    
-	    drawTexturedRect(l + 60, i1, 0, 0, 202, ySize);
+	    int left = (width - xSize) / 2;
+	    // The book art is drawn 15 px above guiTop. The left page starts at left + 60 and the right
+	    // page at left + 262, each 202 px wide, so together they span 60 to 464 of the 540.
+	    int top = (height - ySize) / 2 -15;	    
+	    drawTexturedRect(left + 60, top, 0, 0, 202, ySize);
 	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_right.png"));
 	    
-	    drawTexturedRect(l + 262, i1, 0, 0, 202, ySize);
+	    drawTexturedRect(left + 262, top, 0, 0, 202, ySize);
 	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_menu.png"));
 	    
 	    if(page == -1)
 	    {
 	        // These decorations are drawn only on the index page.
-	        drawTexturedRect(l + 88, i1 + 115, 80, 92, 24, 24);
-	        drawTexturedRect(l + 84, i1 + 146, 80, 0, 176, 90);
+	        drawTexturedRect(left + 88, top + 115, 80, 92, 24, 24);
+	        drawTexturedRect(left + 84, top + 146, 80, 0, 176, 90);
 
 	    }
 	    
@@ -131,10 +131,10 @@ public class PHGuiBook extends BaseGuiScreen
 	    // Two crafting-grid frames. The upper one, at guiTop + 13, holds the rows at y 19/37/55
 	    // with what the item crafts into. The lower one, at guiTop + 73, holds the rows at y
 	    // 79/97/116 with how to craft it.
-	    drawTexturedRect(l + 292, i1 + 88, 24, 11, 125, 62);
+	    drawTexturedRect(left + 292, top + 88, 24, 11, 125, 62);
 	    
 	    mc.renderEngine.bindTexture(mc.renderEngine.getTexture("/gui/crafting.png"));
-	    drawTexturedRect(l + 292, i1 + 28, 24, 11, 125, 62);
+	    drawTexturedRect(left + 292, top + 28, 24, 11, 125, 62);
 
 	    
 	}
@@ -753,11 +753,11 @@ public class PHGuiBook extends BaseGuiScreen
 	
 	
 //----===[CenterText]===-----\\
-	public void drawCenteredText(FontRenderer fontrenderer, String s, int i, int j, int k)
+	public void drawCenteredText(FontRenderer fontrenderer, String s, int x, int y, int color)
 	{
 	    // x is the centre point, and half the width is taken with integer division. A 41 px string
 	    // at x 100 starts at 80.
-	    fontrenderer.drawString(s, i - fontrenderer.getStringWidth(s) / 2, j, k);
+	    fontrenderer.drawString(s, x - fontrenderer.getStringWidth(s) / 2, y, color);
 	}
 //----===[GUI TITLE]===-----\\
 	private String getPageTitle()
