@@ -54,8 +54,8 @@ public class PHLevelData
     }
     private static File getWorldSaveFolder(up w){
         if( w.G() instanceof aeb){
-            aeb p1 = (aeb)w.G();
-            return p1.b();
+            aeb saveHandler = (aeb)w.G();
+            return saveHandler.b();
         }
         // With a null parent, new File(parent, name) resolves the name alone, relative to the
         // working directory.

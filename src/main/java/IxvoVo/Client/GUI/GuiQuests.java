@@ -196,16 +196,16 @@ public class GuiQuests extends apn
 	 */
 	private String replace(String input, String word, String replacement)
 	{
-		int temp = 0;
+		int start = 0;
 		StringBuffer output = new StringBuffer();
 		int found;
-		while((found = input.indexOf(word, temp)) >= 0)
+		while((found = input.indexOf(word, start)) >= 0)
 		{
-			output.append(input.substring(temp, found)).append(replacement);
-			temp = found + word.length();
+			output.append(input.substring(start, found)).append(replacement);
+			start = found + word.length();
 		}
 		
-		output.append(input.substring(temp));
+		output.append(input.substring(start));
 		return output.toString();
 	}
 }
