@@ -46,7 +46,7 @@ public class ContainerItemInfo extends ov
 				if (!player.by.a(stack))
 					player.b(stack);
 				// Slot 0 is emptied in both cases, so the stack never stays behind in it.
-				a(0).d((rj)null);
+				a(0).d(null);
 			}
 		}
 	}
@@ -78,7 +78,7 @@ public class ContainerItemInfo extends ov
 
 			if (stackInSlot.a == 0)
 			{
-				slot.d((rj)null);
+				slot.d(null);
 			}
 			else {
 				slot.e();
