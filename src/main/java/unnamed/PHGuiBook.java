@@ -107,23 +107,23 @@ public class PHGuiBook extends BaseGuiScreen
 	{
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_left.png"));	    
-	    int l = (width - xSize) / 2;
-	    // The book art is drawn 15 px above guiTop. The left page starts at l + 60 and the right
-	    // page at l + 262, each 202 px wide, so together they span 60 to 464 of the 540.
-	    int i1 = (height - ySize) / 2 -15;	    
-	    drawTexturedRect(l + 60, i1, 0, 0, 202, ySize);
+	    int left = (width - xSize) / 2;
+	    // The book art is drawn 15 px above guiTop. The left page starts at left + 60 and the right
+	    // page at left + 262, each 202 px wide, so together they span 60 to 464 of the 540.
+	    int top = (height - ySize) / 2 -15;	    
+	    drawTexturedRect(left + 60, top, 0, 0, 202, ySize);
 	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_right.png"));
 	    
-	    drawTexturedRect(l + 262, i1, 0, 0, 202, ySize);
+	    drawTexturedRect(left + 262, top, 0, 0, 202, ySize);
 	    
 	    mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/IxvoVo/gui/book_menu.png"));
 	    
 	    if(page == -1)
 	    {
 	        // These decorations are drawn only on the index page.
-	        drawTexturedRect(l + 88, i1 + 115, 80, 92, 24, 24);
-	        drawTexturedRect(l + 84, i1 + 146, 80, 0, 176, 90);
+	        drawTexturedRect(left + 88, top + 115, 80, 92, 24, 24);
+	        drawTexturedRect(left + 84, top + 146, 80, 0, 176, 90);
 
 	    }
 	    
@@ -131,10 +131,10 @@ public class PHGuiBook extends BaseGuiScreen
 	    // Two crafting-grid frames. The upper one, at guiTop + 13, holds the rows at y 19/37/55
 	    // with what the item crafts into. The lower one, at guiTop + 73, holds the rows at y
 	    // 79/97/116 with how to craft it.
-	    drawTexturedRect(l + 292, i1 + 88, 24, 11, 125, 62);
+	    drawTexturedRect(left + 292, top + 88, 24, 11, 125, 62);
 	    
 	    mc.renderEngine.bindTexture(mc.renderEngine.getTexture("/gui/crafting.png"));
-	    drawTexturedRect(l + 292, i1 + 28, 24, 11, 125, 62);
+	    drawTexturedRect(left + 292, top + 28, 24, 11, 125, 62);
 
 	    
 	}
@@ -143,21 +143,17 @@ public class PHGuiBook extends BaseGuiScreen
 	public void drawScreen(int x, int y, float f) 
 	{
 		drawDefaultBackground();
-		int texture = guiLeft;
-		int j = guiTop;
 		drawGuiContainerBackgroundLayer(f, x, y);
 		RenderHelper.enableStandardItemLighting();
 		GL11.glPushMatrix();
 		// From here on, slot, foreground and tooltip coordinates are relative to guiLeft/guiTop.
 		// Mouse positions are converted by subtracting those same values, which is why
 		// guiLeft/guiTop and this translation must stay in step.
-		GL11.glTranslatef(texture, j, 0.0F);
+		GL11.glTranslatef(guiLeft, guiTop, 0.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glEnable(32826);
 		Slot slot = null;	
-		short short1 = 240;
-		short short2 = 240;
-		OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, (float)short1 / 1.0F, (float)short2 / 1.0F);
+		OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, 240.0F, 240.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		if(page == -1)
@@ -173,11 +169,11 @@ public class PHGuiBook extends BaseGuiScreen
 		        slot = slot1;
 		        GL11.glDisable(2896);
 		        GL11.glDisable(2929);		        
-		        int l = slot1.xDisplayPosition;
-		        int i1 = slot1.yDisplayPosition;		        
+		        int slotX = slot1.xDisplayPosition;
+		        int slotY = slot1.yDisplayPosition;		        
 		        // Translucent white over the 16 px icon. The two states are turned off so the
 		        // overlay lands on top of the item, then turned back on.
-		        drawGradientRect(l, i1, l + 16, i1 + 16, 0x80ffffff, 0x80ffffff);		        
+		        drawGradientRect(slotX, slotY, slotX + 16, slotY + 16, 0x80ffffff, 0x80ffffff);		        
 		        GL11.glEnable(2896);
 		        GL11.glEnable(2929);
 		    }
@@ -196,8 +192,8 @@ public class PHGuiBook extends BaseGuiScreen
 					itemRenderer.zLevel = 200F;
 					// Undo the translation and subtract 8 so the 16 px icon is centred on the
 					// cursor.
-					itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, inventoryplayer.getItemStack(), x - texture - 8, y - j - 8);
-					itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine,inventoryplayer.getItemStack(), x - texture - 8, y - j - 8);
+					itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, inventoryplayer.getItemStack(), x - guiLeft - 8, y - guiTop - 8);
+					itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine,inventoryplayer.getItemStack(), x - guiLeft - 8, y - guiTop - 8);
 					this.zLevel = 0.0F;
 					itemRenderer.zLevel = 0.0F;
 				}
@@ -229,8 +225,8 @@ public class PHGuiBook extends BaseGuiScreen
 					 }
 					 // The tooltip is placed 12 px right of and 12 px above the cursor, in
 					 // translated coordinates.
-					 int j2 = x - texture + 12;
-					 int l1 = y - j - 12;
+					 int j2 = x - guiLeft + 12;
+					 int l1 = y - guiTop - 12;
 					 int k2 = 8;
 					 if(list.size() > 1)
 					 	{
@@ -302,10 +298,10 @@ public class PHGuiBook extends BaseGuiScreen
 		 }
 	
 	private void drawSlotInventory(Slot slot) {
-	    int i = slot.xDisplayPosition;
-	    int j = slot.yDisplayPosition;
+	    int slotX = slot.xDisplayPosition;
+	    int slotY = slot.yDisplayPosition;
 	    ItemStack itemstack = slot.getStack();
-	    boolean flag = false;
+	    boolean iconDrawn = false;
 	    this.zLevel = 100F;
 	    itemRenderer.zLevel = 100F;
 	    if(itemstack == null)
@@ -313,20 +309,20 @@ public class PHGuiBook extends BaseGuiScreen
 	        // The background icon index addresses a grid of 16 px cells, 16 to a row. Index 37
 	        // maps to u = 80 and v = 32. A negative index falls through to the item renderer with
 	        // a null stack.
-	        int k = slot.getBackgroundIconIndex();
-	        if(k >= 0)
+	        int iconIndex = slot.getBackgroundIconIndex();
+	        if(iconIndex >= 0)
 	        {
 	            GL11.glDisable(2896);
 	            mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/gui/items.png"));
-	            drawTexturedRect(i, j, k % 16 * 16, k / 16 * 16, 16, 16);
+	            drawTexturedRect(slotX, slotY, iconIndex % 16 * 16, iconIndex / 16 * 16, 16, 16);
 	            GL11.glEnable(2896);
-	            flag = true;
+	            iconDrawn = true;
 	        }
 	    }
-	    if(!flag)
+	    if(!iconDrawn)
 	    {
-	        itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, itemstack, i, j);
-	        itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, itemstack, i, j);
+	        itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, itemstack, slotX, slotY);
+	        itemRenderer.renderItemOverlays(fontRendererObj, mc.renderEngine, itemstack, slotX, slotY);
 	    }
 	    // zLevel is reset so drawing after this slot is not raised.
 	    itemRenderer.zLevel = 0.0F;
@@ -355,27 +351,25 @@ public class PHGuiBook extends BaseGuiScreen
 	    if(k == 0 || k == 1)
 	    {
 	        Slot slot = getSlotAtPosition(i, j);
-	        int l = guiLeft;
-	        int i1 = guiTop;
 	        // True when the click lies outside the xSize by ySize box anchored at guiLeft/guiTop.
 	        // That case is sent as slot number -999, which takes precedence even over a slot found
 	        // under the cursor.
-	        boolean flag = i < l || j < i1 || i >= l + xSize || j >= i1 + ySize;
-	        int j1 = -1;
+	        boolean outsideBox = i < guiLeft || j < guiTop || i >= guiLeft + xSize || j >= guiTop + ySize;
+	        int slotNumber = -1;
 	        if(slot != null)
 	        {
-	            j1 = slot.slotNumber;
+	            slotNumber = slot.slotNumber;
 	        }
-	        if(flag)
+	        if(outsideBox)
 	        {
-	            j1 = -999;
+	            slotNumber = -999;
 	        }
 	        // -1 means inside the box but over no slot, and such clicks are ignored. The
 	        // modifier-key flag below is only ever set for real slot numbers, never for -999.
-	        if(j1 != -1)
+	        if(slotNumber != -1)
 	        {
-	            boolean flag1 = j1 != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
-	            handleMouseClick(slot, j1, k, flag1);
+	            boolean shiftHeld = slotNumber != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
+	            handleMouseClick(slot, slotNumber, k, shiftHeld);
 	        }
 	    }
 	}
@@ -389,10 +383,8 @@ public class PHGuiBook extends BaseGuiScreen
 		    return false;
 		} else
 		{
-		    int k = guiLeft;
-		    int l = guiTop;
-		    i -= k;
-		    j -= l;
+		    i -= guiLeft;
+		    j -= guiTop;
 		    // The hit box reaches one pixel past the 16 px icon on each side. A slot at x = 8
 		    // accepts relative x from 7 to 24 inclusive.
 		    return i >= slot.xDisplayPosition - 1 && i < slot.xDisplayPosition + 16 + 1 && j >= slot.yDisplayPosition - 1 && j < slot.yDisplayPosition + 16 + 1;
@@ -423,8 +415,8 @@ public class PHGuiBook extends BaseGuiScreen
 			ItemStack itemstack = inventorySlots.getSlot(0).getStack();
 			if(itemstack != null)
 			{
-				int j = itemstack.getItemDamage();
-				thePlayer.inventory.addItemStackToInventory(new rj(itemstack.getItem(), 1, j));
+				int damage = itemstack.getItemDamage();
+				thePlayer.inventory.addItemStackToInventory(new rj(itemstack.getItem(), 1, damage));
 			}
 			
 			thePlayer.closeScreen();
@@ -492,8 +484,6 @@ public class PHGuiBook extends BaseGuiScreen
 		    }		
 		}
 		
-		int bajs = (width - xSize) / 2;
-	    int usch = (height - ySize) / 2 -15;
 		
 		if(itemstack != null)
 		{
@@ -763,11 +753,11 @@ public class PHGuiBook extends BaseGuiScreen
 	
 	
 //----===[CenterText]===-----\\
-	public void drawCenteredText(FontRenderer fontrenderer, String s, int i, int j, int k)
+	public void drawCenteredText(FontRenderer fontrenderer, String s, int x, int y, int color)
 	{
 	    // x is the centre point, and half the width is taken with integer division. A 41 px string
 	    // at x 100 starts at 80.
-	    fontrenderer.drawString(s, i - fontrenderer.getStringWidth(s) / 2, j, k);
+	    fontrenderer.drawString(s, x - fontrenderer.getStringWidth(s) / 2, y, color);
 	}
 //----===[GUI TITLE]===-----\\
 	private String getPageTitle()
@@ -780,7 +770,6 @@ public class PHGuiBook extends BaseGuiScreen
 	    // Literal, left-to-right, non-overlapping substring replacement with no regex. Inserted
 	    // text is never rescanned, so "colourcolour" becomes "colorcolor".
 	    int i = 0;
-	    boolean flag = false;
 	    StringBuffer stringbuffer = new StringBuffer();
 	    int j;
 	    while((j = s.indexOf(s1, i)) >= 0) 

@@ -13,7 +13,6 @@ import unnamed.apn;
 import unnamed.awh;
 import unnamed.ayy;
 import unnamed.og;
-import unnamed.pr;
 
 public class GuiQuests extends apn
 {
@@ -131,18 +130,13 @@ public class GuiQuests extends apn
     public void a(int par1, int par2, float par3)
     {
         super.v_();
-        int var4 = guiLeft;
-        int var5 = guiTop;
         this.drawGuiContainerBackgroundLayer(par3, par1, par2);
         ang.c();
         GL11.glPushMatrix();
-        GL11.glTranslatef(var4, var5, 0.0F);
+        GL11.glTranslatef(guiLeft, guiTop, 0.0F);
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        pr var6 = null;
-        int var7 = 240;
-        int var8 = 240;
-        ayy.a(ayy.b, var7 / 1.0f, var8 / 1.0f);
+        ayy.a(ayy.b, 240.0f, 240.0f);
         
         GL11.glColor4f(1, 1, 1, 1);
         this.drawGuiContainerForegroundLayer();
@@ -202,17 +196,16 @@ public class GuiQuests extends apn
 	 */
 	private String replace(String input, String word, String replacement)
 	{
-		int temp = 0;
-		boolean exit = false;
+		int start = 0;
 		StringBuffer output = new StringBuffer();
 		int found;
-		while(!exit && ((found = input.indexOf(word, temp)) >= 0))
+		while((found = input.indexOf(word, start)) >= 0)
 		{
-			output.append(input.substring(temp, found)).append(replacement);
-			temp = found + word.length();
+			output.append(input.substring(start, found)).append(replacement);
+			start = found + word.length();
 		}
 		
-		output.append(input.substring(temp));
+		output.append(input.substring(start));
 		return output.toString();
 	}
 }
