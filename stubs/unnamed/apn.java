@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class apn extends BaseGuiScreen
+public class apn extends GuiScreen
 {
     /** Same values as mc, width, height and buttonList. */
     public Minecraft e;

@@ -6,6 +6,7 @@ import IxvoVo.InfoBook.ItemInfo;
 
 import java.util.List;
 
+import net.minecraft.client.gui.GuiScreen;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
@@ -13,7 +14,7 @@ import org.lwjgl.opengl.GL11;
  * Book screen. The index page (page -1) shows the container's slots, and when slot 0 holds a known
  * item it draws animated crafting recipes for it on the right page.
  */
-public class PHGuiBook extends BaseGuiScreen
+public class PHGuiBook extends GuiScreen
 
 	{
 

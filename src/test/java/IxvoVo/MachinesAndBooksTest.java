@@ -96,7 +96,7 @@ class MachinesAndBooksTest
 
     private static void press(GuiScreen s, int id)
     {
-        for (Object o : ((BaseGuiScreen) s).buttonList)
+        for (Object o : s.buttonList)
             if (((GuiButton) o).id == id) s.click(((GuiButton) o).xPosition + 2, ((GuiButton) o).yPosition + 2, 0);
     }
 
