@@ -21,7 +21,7 @@ public class RenderBugCatcher extends axt {
 
 	public void a(aji tileEntity, double d0, double d1, double d2, float f) {
 
-		TileEntityBugCatcher tileentity11 = (TileEntityBugCatcher) tileEntity;
+		TileEntityBugCatcher catcher = (TileEntityBugCatcher) tileEntity;
 		// Slot i is offset and rotated as 0: -z/180, 1: -x/270, 2: +x/90, 3: +z/0; each slot has
 		// its own push/pop.
 		for (int i = 0; i < 4; i++) {
@@ -44,23 +44,23 @@ public class RenderBugCatcher extends axt {
 			}
 
 			GL11.glEnable(32826);
-			rj itemstack = tileentity11.a(i);
+			rj itemstack = catcher.a(i);
 			// Empty slots and ids with no registered item draw nothing.
 			if (itemstack != null && rh.e[itemstack.c] != null) {
 				if (itemstack.b() instanceof si && avg.b(aig.m[itemstack.c].b())) {
 					aig block = aig.m[itemstack.c];
 					a(block.getTextureFile());
-					float f4 = 0.25f;
+					float scale = 0.25f;
 					int renderType = aig.m[itemstack.c].b();
 					// These render types draw at half scale; every other 3D block type draws at a
 					// quarter.
 					if (renderType == 1 || renderType == 19 || renderType == 12 || renderType == 2) {
-						f4 = 0.5f;
+						scale = 0.5f;
 
 					}
 
 					GL11.glPushMatrix();
-					GL11.glScalef(f4, f4, f4);
+					GL11.glScalef(scale, scale, scale);
 					GL11.glTranslatef(0f, 0.35f, 0f);
 
 					avg renderblocks = new avg();
@@ -72,14 +72,14 @@ public class RenderBugCatcher extends axt {
 					if (itemstack.b().v()) {
 						rh item = itemstack.b();
 						a(item.getTextureFile());
-						for (int i1 = 0; i1 < item.getRenderPasses(itemstack.j()); i1++) {
-							int j1 = itemstack.b().a(itemstack.j(), i1);
+						for (int pass = 0; pass < item.getRenderPasses(itemstack.j()); pass++) {
+							int color = itemstack.b().a(itemstack.j(), pass);
 							// Colour is packed 0xRRGGBB, e.g. 0xFF8000 gives (1.0, 0.502, 0.0).
-							float f8 = (j1 >> 16 & 0xff) / 255f;
-							float f10 = (j1 >> 8 & 0xff) / 255f;
-							float f11 = (j1 & 0xff) / 255f;
-							GL11.glColor4f(f8, f10, f11, 1.0F);
-							drawItemSprite(itemstack.b().c(itemstack.j(), i1));
+							float red = (color >> 16 & 0xff) / 255f;
+							float green = (color >> 8 & 0xff) / 255f;
+							float blue = (color & 0xff) / 255f;
+							GL11.glColor4f(red, green, blue, 1.0F);
+							drawItemSprite(itemstack.b().c(itemstack.j(), pass));
 						}
 					} else {
 						if (itemstack.b() instanceof si) {
@@ -90,11 +90,11 @@ public class RenderBugCatcher extends axt {
 							a(item.getTextureFile());
 
 						}
-						int j1 = rh.e[itemstack.c].a(itemstack.j(), 0);
-						float f8 = (j1 >> 16 & 0xff) / 255f;
-						float f10 = (j1 >> 8 & 0xff) / 255f;
-						float f11 = (j1 & 0xff) / 255f;
-						GL11.glColor4f(f8, f10, f11, 1.0F);
+						int color = rh.e[itemstack.c].a(itemstack.j(), 0);
+						float red = (color >> 16 & 0xff) / 255f;
+						float green = (color >> 8 & 0xff) / 255f;
+						float blue = (color & 0xff) / 255f;
+						GL11.glColor4f(red, green, blue, 1.0F);
 						drawItemSprite(itemstack.c());
 					}
 
@@ -113,22 +113,22 @@ public class RenderBugCatcher extends axt {
 	 */
 	private void drawItemSprite(int par1) {
 		ave tessellator = ave.a;
-		float f = (float) (par1 % 16 * 16 + 0) / 256.0F;
-		float f1 = (float) (par1 % 16 * 16 + 16) / 256.0F;
-		float f2 = (float) (par1 / 16 * 16 + 0) / 256.0F;
-		float f3 = (float) (par1 / 16 * 16 + 16) / 256.0F;
+		float minU = (float) (par1 % 16 * 16 + 0) / 256.0F;
+		float maxU = (float) (par1 % 16 * 16 + 16) / 256.0F;
+		float minV = (float) (par1 / 16 * 16 + 0) / 256.0F;
+		float maxV = (float) (par1 / 16 * 16 + 16) / 256.0F;
 		tessellator.b();
 
 		tessellator.b(0, 1, 0);
-		tessellator.a(-0.5D, -0.25D, (double) 0, f, f3);
-		tessellator.a(+0.5D, -0.25D, (double) 0, f1, f3);
-		tessellator.a(+0.5D, 0.75D, (double) 0, f1, f2);
-		tessellator.a(-0.5D, 0.75D, (double) 0, f, f2);
+		tessellator.a(-0.5D, -0.25D, (double) 0, minU, maxV);
+		tessellator.a(+0.5D, -0.25D, (double) 0, maxU, maxV);
+		tessellator.a(+0.5D, 0.75D, (double) 0, maxU, minV);
+		tessellator.a(-0.5D, 0.75D, (double) 0, minU, minV);
 		// The same quad again with its corners in reverse order, so one face points each way.
-		tessellator.a(-0.5D, 0.75D, (double) 0, f, f2);
-		tessellator.a(+0.5D, 0.75D, (double) 0, f1, f2);
-		tessellator.a(+0.5D, -0.25D, (double) 0, f1, f3);
-		tessellator.a(-0.5D, -0.25D, (double) 0, f, f3);
+		tessellator.a(-0.5D, 0.75D, (double) 0, minU, minV);
+		tessellator.a(+0.5D, 0.75D, (double) 0, maxU, minV);
+		tessellator.a(+0.5D, -0.25D, (double) 0, maxU, maxV);
+		tessellator.a(-0.5D, -0.25D, (double) 0, minU, maxV);
 		tessellator.a();
 	}
 
