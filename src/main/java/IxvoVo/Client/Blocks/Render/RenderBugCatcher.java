@@ -3,6 +3,7 @@ package IxvoVo.Client.Blocks.Render;
 import IxvoVo.Common.TileEntityBugCatcher;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.aig;
 import unnamed.aji;
@@ -43,7 +44,7 @@ public class RenderBugCatcher extends axt {
 				break;
 			}
 
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			rj itemstack = catcher.a(i);
 			// Empty slots and ids with no registered item draw nothing.
 			if (itemstack != null && rh.e[itemstack.c] != null) {
@@ -102,7 +103,7 @@ public class RenderBugCatcher extends axt {
 				}
 			}
 			// Enabled and disabled inside every pass, so the state ends as it started.
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			GL11.glPopMatrix();
 		}
 	}
@@ -113,22 +114,22 @@ public class RenderBugCatcher extends axt {
 	 */
 	private void drawItemSprite(int par1) {
 		ave tessellator = ave.a;
-		float minU = (float) (par1 % 16 * 16 + 0) / 256.0F;
-		float maxU = (float) (par1 % 16 * 16 + 16) / 256.0F;
-		float minV = (float) (par1 / 16 * 16 + 0) / 256.0F;
-		float maxV = (float) (par1 / 16 * 16 + 16) / 256.0F;
+		float minU = (par1 % 16 * 16 + 0) / 256.0F;
+		float maxU = (par1 % 16 * 16 + 16) / 256.0F;
+		float minV = (par1 / 16 * 16 + 0) / 256.0F;
+		float maxV = (par1 / 16 * 16 + 16) / 256.0F;
 		tessellator.b();
 
 		tessellator.b(0, 1, 0);
-		tessellator.a(-0.5D, -0.25D, (double) 0, minU, maxV);
-		tessellator.a(+0.5D, -0.25D, (double) 0, maxU, maxV);
-		tessellator.a(+0.5D, 0.75D, (double) 0, maxU, minV);
-		tessellator.a(-0.5D, 0.75D, (double) 0, minU, minV);
+		tessellator.a(-0.5D, -0.25D, 0, minU, maxV);
+		tessellator.a(+0.5D, -0.25D, 0, maxU, maxV);
+		tessellator.a(+0.5D, 0.75D, 0, maxU, minV);
+		tessellator.a(-0.5D, 0.75D, 0, minU, minV);
 		// The same quad again with its corners in reverse order, so one face points each way.
-		tessellator.a(-0.5D, 0.75D, (double) 0, minU, minV);
-		tessellator.a(+0.5D, 0.75D, (double) 0, maxU, minV);
-		tessellator.a(+0.5D, -0.25D, (double) 0, maxU, maxV);
-		tessellator.a(-0.5D, -0.25D, (double) 0, minU, maxV);
+		tessellator.a(-0.5D, 0.75D, 0, minU, minV);
+		tessellator.a(+0.5D, 0.75D, 0, maxU, minV);
+		tessellator.a(+0.5D, -0.25D, 0, maxU, maxV);
+		tessellator.a(-0.5D, -0.25D, 0, minU, maxV);
 		tessellator.a();
 	}
 
