@@ -80,24 +80,24 @@ public class EntityCrab extends EntityCrabBase
     
     public boolean a(je par1DamageSource, int par2)
     {
-        jn entity = par1DamageSource.g();
-        if(entity instanceof og)
+        jn attacker = par1DamageSource.g();
+        if(attacker instanceof og)
         {
         	// Every EntityCrab in a 32 box around this one is set angry at the same entity.
-        	List list = p.b(this, D.b(32D, 32D, 32D));
+        	List nearbyEntities = p.b(this, D.b(32D, 32D, 32D));
         	
-        	for(int j = 0; j < list.size(); j++)
+        	for(int i = 0; i < nearbyEntities.size(); i++)
         	{
-        		jn entity1 = (jn)list.get(j);
+        		jn nearbyEntity = (jn)nearbyEntities.get(i);
         		
-        		if(entity1 instanceof EntityCrab)
+        		if(nearbyEntity instanceof EntityCrab)
         		{
-        			EntityCrab crab = (EntityCrab)entity1;
-        			crab.becomeAngryAt(entity);
+        			EntityCrab crab = (EntityCrab)nearbyEntity;
+        			crab.becomeAngryAt(attacker);
         		}
         	}
         	
-        	this.becomeAngryAt(entity);
+        	this.becomeAngryAt(attacker);
         }
         
         return super.a(par1DamageSource, par2);
@@ -132,11 +132,11 @@ public class EntityCrab extends EntityCrabBase
         super.h_();
     }
 
-    protected void a(boolean flag, int i)
+    protected void a(boolean recentlyHit, int looting)
     {
-    	// Runs 0 to 1+i times; i=0 gives 0 or 1.
-    	int j = this.Z.nextInt(2 + i);
-    	for(int k = 0; k < j; k++)
+    	// Runs 0 to 1+looting times; looting=0 gives 0 or 1.
+    	int dropCount = this.Z.nextInt(2 + looting);
+    	for(int i = 0; i < dropCount; i++)
     	{
     		b(rh.aU.bT, 1);
     	}
@@ -151,11 +151,11 @@ public class EntityCrab extends EntityCrabBase
     @Override
     public boolean bi()
     {
-    	int i = ih.c(this.t);
-        int j = ih.c(this.D.b);
-        int k = ih.c(this.v);
+    	int blockX = ih.c(this.t);
+        int blockY = ih.c(this.D.b);
+        int blockZ = ih.c(this.v);
         
     	// Needs both super.bi() and a non-negative a(...) at the floored t, D.b, v.
-    	return super.bi() && a(i, j, k) >= 0.0F;
+    	return super.bi() && a(blockX, blockY, blockZ) >= 0.0F;
     }
 };

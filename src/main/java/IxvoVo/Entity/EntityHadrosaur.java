@@ -94,10 +94,10 @@ public class EntityHadrosaur extends nu
     public boolean bi()
     {
     	// Same check as EntityCrab: super.bi() and a non-negative a(...) at the floored position.
-    	int i = ih.c(this.t);
-        int j = ih.c(this.D.b);
-        int k = ih.c(this.v);
+    	int blockX = ih.c(this.t);
+        int blockY = ih.c(this.D.b);
+        int blockZ = ih.c(this.v);
         
-    	return super.bi() && a(i, j, k) >= 0.0F;
+    	return super.bi() && a(blockX, blockY, blockZ) >= 0.0F;
     }
 }
