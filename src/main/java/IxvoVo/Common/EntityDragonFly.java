@@ -149,15 +149,15 @@ public class EntityDragonFly extends EntityFlyingCreature {
 	
 	@Override
 	public boolean c(og par1EntityPlayer) {
-		rj ItemStack = par1EntityPlayer.by.g();
+		rj itemstack = par1EntityPlayer.by.g();
 		
 		// Using DNA consumes one and hands back a DNA item with damage 1. A stack of one is
 		// replaced in the held slot. Otherwise the new stack goes to by.a, or to the player's
 		// b(...) if by.a returns false.
-		if (ItemStack != null && ItemStack.c == IxvoVo_2.DNA.bT )
+		if (itemstack != null && itemstack.c == IxvoVo_2.DNA.bT )
 		{
-			--ItemStack.a;
-			if (ItemStack.a <= 0)
+			--itemstack.a;
+			if (itemstack.a <= 0)
 			{
 				par1EntityPlayer.by.a(par1EntityPlayer.by.c, new rj(IxvoVo_2.DNA, 1, 1));
 			} else if (!par1EntityPlayer.by.a(new rj(IxvoVo_2.DNA, 1, 1)))
