@@ -34,12 +34,12 @@ public abstract class EntityFlyingCreature extends kb{
 	
 	public void onEntityDeath()
 	{
-		int i = this.getDropItemQuantity();
+		int quantity = this.getDropItemQuantity();
 
-		if (i > 0)
+		if (quantity > 0)
 		{
-			int j = this.aT();
-			b(j, i);
+			int dropItemId = this.aT();
+			b(dropItemId, quantity);
 		}
 	}
 	
@@ -73,10 +73,10 @@ public abstract class EntityFlyingCreature extends kb{
 
                 for (int i = 0; i < 20; ++i)
                 {
-                    double d2 = this.Z.nextGaussian() * 0.02D;
-                    double d0 = this.Z.nextGaussian() * 0.02D;
-                    double d1 = this.Z.nextGaussian() * 0.02D;
-                    this.p.a("explode", this.t + (double)(this.Z.nextFloat() * this.N * 2.0F) - (double)this.N, this.u + (double)(this.Z.nextFloat() * this.O), this.v + (double)(this.Z.nextFloat() * this.N * 2.0F) - (double)this.N, d2, d0, d1);
+                    double velocityX = this.Z.nextGaussian() * 0.02D;
+                    double velocityY = this.Z.nextGaussian() * 0.02D;
+                    double velocityZ = this.Z.nextGaussian() * 0.02D;
+                    this.p.a("explode", this.t + this.Z.nextFloat() * this.N * 2.0F - this.N, this.u + this.Z.nextFloat() * this.O, this.v + this.Z.nextFloat() * this.N * 2.0F - this.N, velocityX, velocityY, velocityZ);
                 }
             }
         }
