@@ -22,7 +22,7 @@ public class RenderCrab extends awm
 	 * Renders through the superclass directly. a() calls this method, so calling a() from here
 	 * instead would recurse without end.
 	 */
-	public void renderbigdragonfly(jw entityLiving, double par2, double par4, double par6, float par8, float par9)
+	public void renderCrab(jw entityLiving, double par2, double par4, double par6, float par8, float par9)
     {
         super.a(entityLiving, par2, par4, par6, par8, par9);
     }
@@ -30,7 +30,7 @@ public class RenderCrab extends awm
     @Override
     public void a(jw entityLiving, double par2, double par4, double par6, float par8, float par9)
     {
-        renderbigdragonfly(entityLiving, par2, par4, par6, par8, par9);
+        renderCrab(entityLiving, par2, par4, par6, par8, par9);
     }
 
     /**
@@ -38,6 +38,6 @@ public class RenderCrab extends awm
      */
     public void a(jn entity, double par2, double par4, double par6, float par8, float par9)
     {
-        renderbigdragonfly((jw) entity, par2, par4, par6, par8, par9);
+        renderCrab((jw) entity, par2, par4, par6, par8, par9);
     }
 }

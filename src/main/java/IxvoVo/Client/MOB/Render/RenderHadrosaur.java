@@ -19,20 +19,20 @@ public class RenderHadrosaur extends awm
      * Scales the model 2.25 times on every axis before it is drawn. The entity and float arguments
      * are ignored.
      */
-    protected void preRenderScale(EntityHadrosaur pmentityhadrosaur, float f)
+    protected void preRenderScale(EntityHadrosaur hadrosaur, float f)
     {
         GL11.glScalef(2.25F, 2.25F, 2.25F);
     }
 
-    public RenderHadrosaur(ModelHadrosaur pmmodelhadrosaur, float f)
+    public RenderHadrosaur(ModelHadrosaur model, float f)
     {
-        super(pmmodelhadrosaur, f);
+        super(model, f);
     }
 
-    public void renderCow(EntityHadrosaur pmentityhadrosaur, double d, double d1, double d2, float f,
+    public void renderHadrosaur(EntityHadrosaur hadrosaur, double d, double d1, double d2, float f,
             float f1)
     {	
-        super.a(pmentityhadrosaur, d, d1, d2, f, f1);
+        super.a(hadrosaur, d, d1, d2, f, f1);
     }
 
     @Override
