@@ -215,17 +215,17 @@ public abstract class EntityFlyingCreature extends kb{
 		B = this.z;
 		ar = this.z;
 		
-		// Only eight headings come from the offset signs. For example, xCoord 3 and zCoord 2 give
-		// -45, and zCoord 0 falls into the 135/180/225 branch.
-		double xCoord = x - t;
-        double zCoord = z - v;
+		// Only eight headings come from the offset signs. For example, offsetX 3 and offsetZ 2 give
+		// -45, and offsetZ 0 falls into the 135/180/225 branch.
+		double offsetX = x - t;
+        double offsetZ = z - v;
         
-        if (zCoord > 0)
+        if (offsetZ > 0)
         {
-        	if (xCoord > 0)
+        	if (offsetX > 0)
         	{
         		aimRotation = -45.0F;
-        	} else if (xCoord < 0)
+        	} else if (offsetX < 0)
         	{
         		aimRotation = 45.0F;
         	} else
@@ -234,10 +234,10 @@ public abstract class EntityFlyingCreature extends kb{
         	}
         } else
         {
-        	if (xCoord > 0)
+        	if (offsetX > 0)
         	{
         		aimRotation = 225.0F;
-        	} else if (xCoord < 0)
+        	} else if (offsetX < 0)
         	{
         		aimRotation = 135.0F;
         	} else
