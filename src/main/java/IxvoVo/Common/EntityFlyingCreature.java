@@ -284,7 +284,7 @@ public abstract class EntityFlyingCreature extends kb{
 		rZphase = !rZphase;
 	}
 	
-	protected boolean canReach(double x, double y, double z)
+	protected boolean isBlockAt(double x, double y, double z)
 	{
 		if (p.a((int) x, (int) y, (int) z) != 0)
 		{
