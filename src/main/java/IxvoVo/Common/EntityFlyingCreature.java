@@ -34,12 +34,12 @@ public abstract class EntityFlyingCreature extends kb{
 	
 	public void onEntityDeath()
 	{
-		int i = this.getDropItemQuantity();
+		int quantity = this.getDropItemQuantity();
 
-		if (i > 0)
+		if (quantity > 0)
 		{
-			int j = this.aT();
-			b(j, i);
+			int dropItemId = this.aT();
+			b(dropItemId, quantity);
 		}
 	}
 	
@@ -73,10 +73,10 @@ public abstract class EntityFlyingCreature extends kb{
 
                 for (int i = 0; i < 20; ++i)
                 {
-                    double d2 = this.Z.nextGaussian() * 0.02D;
-                    double d0 = this.Z.nextGaussian() * 0.02D;
-                    double d1 = this.Z.nextGaussian() * 0.02D;
-                    this.p.a("explode", this.t + (double)(this.Z.nextFloat() * this.N * 2.0F) - (double)this.N, this.u + (double)(this.Z.nextFloat() * this.O), this.v + (double)(this.Z.nextFloat() * this.N * 2.0F) - (double)this.N, d2, d0, d1);
+                    double velocityX = this.Z.nextGaussian() * 0.02D;
+                    double velocityY = this.Z.nextGaussian() * 0.02D;
+                    double velocityZ = this.Z.nextGaussian() * 0.02D;
+                    this.p.a("explode", this.t + this.Z.nextFloat() * this.N * 2.0F - this.N, this.u + this.Z.nextFloat() * this.O, this.v + this.Z.nextFloat() * this.N * 2.0F - this.N, velocityX, velocityY, velocityZ);
                 }
             }
         }
@@ -215,17 +215,17 @@ public abstract class EntityFlyingCreature extends kb{
 		B = this.z;
 		ar = this.z;
 		
-		// Only eight headings come from the offset signs. For example, xCoord 3 and zCoord 2 give
-		// -45, and zCoord 0 falls into the 135/180/225 branch.
-		double xCoord = x - t;
-        double zCoord = z - v;
+		// Only eight headings come from the offset signs. For example, offsetX 3 and offsetZ 2 give
+		// -45, and offsetZ 0 falls into the 135/180/225 branch.
+		double offsetX = x - t;
+        double offsetZ = z - v;
         
-        if (zCoord > 0)
+        if (offsetZ > 0)
         {
-        	if (xCoord > 0)
+        	if (offsetX > 0)
         	{
         		aimRotation = -45.0F;
-        	} else if (xCoord < 0)
+        	} else if (offsetX < 0)
         	{
         		aimRotation = 45.0F;
         	} else
@@ -234,10 +234,10 @@ public abstract class EntityFlyingCreature extends kb{
         	}
         } else
         {
-        	if (xCoord > 0)
+        	if (offsetX > 0)
         	{
         		aimRotation = 225.0F;
-        	} else if (xCoord < 0)
+        	} else if (offsetX < 0)
         	{
         		aimRotation = 135.0F;
         	} else
@@ -284,7 +284,7 @@ public abstract class EntityFlyingCreature extends kb{
 		rZphase = !rZphase;
 	}
 	
-	protected boolean canReach(double x, double y, double z)
+	protected boolean isBlockAt(double x, double y, double z)
 	{
 		if (p.a((int) x, (int) y, (int) z) != 0)
 		{
