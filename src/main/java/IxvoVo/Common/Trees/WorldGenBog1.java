@@ -19,7 +19,7 @@ public class WorldGenBog1 extends xy {
 		while (world.f(x, (y - 1), z) == aco.g) {
 			--y;
 		}
-    	boolean flag = true;
+    	boolean canGrow = true;
 
         // The whole tree must fit between y = 1 and 128, counting one layer above the trunk top.
         // With height 10 the base y can be at most 117.
@@ -37,9 +37,9 @@ public class WorldGenBog1 extends xy {
         			radius = 3;
         		}
 
-            	// The "&& flag" conditions end both loops at the first rejected block.
-            	for (int baseX = x - radius; baseX <= x + radius && flag; ++baseX) {
-    	            for (int baseZ = z - radius; baseZ <= z + radius && flag; ++baseZ) {
+            	// The "&& canGrow" conditions end both loops at the first rejected block.
+            	for (int baseX = x - radius; baseX <= x + radius && canGrow; ++baseX) {
+    	            for (int baseZ = z - radius; baseZ <= z + radius && canGrow; ++baseZ) {
     	                // When y + height + 1 equals 128, the top layer scanned is 128, so this
     	                // branch rejects the site.
     	                if (baseY >= 0 && baseY < 128) {
@@ -48,19 +48,19 @@ public class WorldGenBog1 extends xy {
 	    					// the base layer. Any other id rejects the site.
 	    					if (id != 0 && id != IxvoVo_2.PHleaves.ca) {
 	    						if (id != aig.B.ca && id != aig.A.ca) {
-	    							flag = false;
+	    							canGrow = false;
 	    						} else if (baseY > y) {
-	    							flag = false;
+	    							canGrow = false;
 	    						}
 	    					}
     					} else {
-    						flag = false;
+    						canGrow = false;
     					}
     	            }
     	        }
     	    }
 
-    		if (!flag) {
+    		if (!canGrow) {
     			return false;
     		} else {
     			final int id = world.a(x, y - 1, z);

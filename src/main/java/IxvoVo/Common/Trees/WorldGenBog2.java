@@ -19,7 +19,7 @@ public class WorldGenBog2 extends xy {
 		while (world.f(x, (y - 1), z) == aco.g) {
 			--y;
 		}
-    	boolean flag = true;
+    	boolean canGrow = true;
 
         // With height 8, the base y can be at most 119.
         if (y >= 1 && y + height + 1 <= 128) {
@@ -36,8 +36,8 @@ public class WorldGenBog2 extends xy {
         			radius = 3;
         		}
 
-            	for (int baseX = x - radius; baseX <= x + radius && flag; ++baseX) {
-    	            for (int baseZ = z - radius; baseZ <= z + radius && flag; ++baseZ) {
+            	for (int baseX = x - radius; baseX <= x + radius && canGrow; ++baseX) {
+    	            for (int baseZ = z - radius; baseZ <= z + radius && canGrow; ++baseZ) {
     	                // When y + height + 1 equals 128, the top layer scanned is 128 and the
     	                // site is rejected.
     	                if (baseY >= 0 && baseY < 128) {
@@ -46,19 +46,19 @@ public class WorldGenBog2 extends xy {
 	    					// base layer.
 	    					if (id != 0 && id != IxvoVo_2.PHleaves.ca) {
 	    						if (id != aig.B.ca && id != aig.A.ca) {
-	    							flag = false;
+	    							canGrow = false;
 	    						} else if (baseY > y) {
-	    							flag = false;
+	    							canGrow = false;
 	    						}
 	    					}
     					} else {
-    						flag = false;
+    						canGrow = false;
     					}
     	            }
     	        }
     	    }
 
-    		if (!flag) {
+    		if (!canGrow) {
     			return false;
     		} else {
     			final int id = world.a(x, y - 1, z);
