@@ -141,7 +141,7 @@ public class WorldGenLargeMangrove extends xy {
 	    }
 	}
 
-	private void growTrunk(up world, int x, int y, int z, int height, int trunkID, int japaTrunkMetadata) {
+	private void growTrunk(up world, int x, int y, int z, int height, int trunkID, int trunkMetadata) {
 		for (int dy = 0; dy < height; ++dy) {
 	        int id = world.a(x, y + dy, z); // blockID
 	        
@@ -149,7 +149,7 @@ public class WorldGenLargeMangrove extends xy {
 	
 	        // Other blocks in the trunk column are left in place, leaving a gap in the trunk.
 	        if (block == null || block.isLeaves(world, x, y + dy, z)) {
-				this.a(world, x, y + dy, z, trunkID, japaTrunkMetadata);
+				this.a(world, x, y + dy, z, trunkID, trunkMetadata);
 	        }
 		}
 	}
