@@ -71,7 +71,7 @@ public class WorldGenSmallCalamites extends xy {
 
          if(!canGrow) {
             return false;
-         } else if(BlockSaplingPH.isValidSoilID(Integer.valueOf(par1World.a(i, j - 1, k))) && j < 256 - treeHeight - 1) {
+         } else if(BlockSaplingPH.isValidSoilID(par1World.a(i, j - 1, k)) && j < 256 - treeHeight - 1) {
             byte canopyHeight = 3;
             int minCanopyRadius = 0;
             int layer = j - canopyHeight + treeHeight;
@@ -104,8 +104,8 @@ public class WorldGenSmallCalamites extends xy {
             // sent after the leaves, so the isLeaves test lets it take any leaf position in its
             // column.
             for(layer = 0; layer < treeHeight; ++layer) {
-               int trunkId = par1World.a(i, j + layer, k);
-               if(aig.m[trunkId] == null || aig.m[trunkId].isLeaves(par1World, i, j + layer, k)) {
+               int blockId = par1World.a(i, j + layer, k);
+               if(aig.m[blockId] == null || aig.m[blockId].isLeaves(par1World, i, j + layer, k)) {
                   this.a(par1World, i, j + layer, k, trunkBlock.ca, trunkMetadata);
                }
             }
