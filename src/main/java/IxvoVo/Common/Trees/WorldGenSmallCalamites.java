@@ -31,29 +31,29 @@ public class WorldGenSmallCalamites extends xy {
    }
 
    @Override
-   public boolean a(up par1World, Random par2Random, int i, int j, int k) {
-      k++;
-      k++;
+   public boolean a(up par1World, Random par2Random, int x, int y, int z) {
+      z++;
+      z++;
       // nextInt(4) gives 0 to 3, so treeHeight is 6 to 9.
       int treeHeight = par2Random.nextInt(4) + 6;
       byte topMargin = 1;
       boolean canGrow = true;
-      if(j >= 1 && j + treeHeight + topMargin <= 256) {
-         // Scans y from j to j + treeHeight + 1, using a square of half-width clearance: 0 at the
-         // base, 1 in the middle and 2 for the top three rows. For example, j = 64 with height 6
+      if(y >= 1 && y + treeHeight + topMargin <= 256) {
+         // Scans layers y to y + treeHeight + 1, using a square of half-width clearance: 0 at the
+         // base, 1 in the middle and 2 for the top three rows. For example, y = 64 with height 6
          // scans 64 to 71, with half-width 2 from 69 up.
-         for(int checkY = j; checkY <= j + 1 + treeHeight; ++checkY) {
+         for(int checkY = y; checkY <= y + 1 + treeHeight; ++checkY) {
             byte clearance = 1;
-            if(checkY == j) {
+            if(checkY == y) {
                clearance = 0;
             }
 
-            if(checkY >= j + 1 + treeHeight - 2) {
+            if(checkY >= y + 1 + treeHeight - 2) {
                clearance = 2;
             }
 
-            for(int checkX = i - clearance; checkX <= i + clearance && canGrow; ++checkX) {
-               for(int checkZ = k - clearance; checkZ <= k + clearance && canGrow; ++checkZ) {
+            for(int checkX = x - clearance; checkX <= x + clearance && canGrow; ++checkX) {
+               for(int checkZ = z - clearance; checkZ <= z + clearance && canGrow; ++checkZ) {
                   if(checkY >= 0 && checkY < 256) {
                      int blockId = par1World.a(checkX, checkY, checkZ);
                      // A position passes if aig.m has no entry for its id, if it is leaves or
@@ -71,23 +71,23 @@ public class WorldGenSmallCalamites extends xy {
 
          if(!canGrow) {
             return false;
-         } else if(BlockSaplingPH.isValidSoilID(par1World.a(i, j - 1, k)) && j < 256 - treeHeight - 1) {
+         } else if(BlockSaplingPH.isValidSoilID(par1World.a(x, y - 1, z)) && y < 256 - treeHeight - 1) {
             byte canopyHeight = 3;
             int minCanopyRadius = 0;
-            int layer = j - canopyHeight + treeHeight;
+            int layer = y - canopyHeight + treeHeight;
             
-            // Four layers, from j + treeHeight - 3 up to j + treeHeight. distanceFromTop runs from
-            // -3 to 0, so the radius shrinks from 4 at the bottom to 1 at the top. For j = 64 and
+            // Four layers, from y + treeHeight - 3 up to y + treeHeight. distanceFromTop runs from
+            // -3 to 0, so the radius shrinks from 4 at the bottom to 1 at the top. For y = 64 and
             // height 6, the layers are 67 to 70 with radii 4, 3, 2, 1.
-            for( ; layer <= j + treeHeight; ++layer) {
-               int distanceFromTop = layer - (j + treeHeight);
+            for( ; layer <= y + treeHeight; ++layer) {
+               int distanceFromTop = layer - (y + treeHeight);
                int canopyRadius = minCanopyRadius + 1 - distanceFromTop;
 
-               for(int leafX = i - canopyRadius; leafX <= i + canopyRadius; ++leafX) {
-                  int offsetX = leafX - i;
+               for(int leafX = x - canopyRadius; leafX <= x + canopyRadius; ++leafX) {
+                  int offsetX = leafX - x;
 
-                  for(int leafZ = k - canopyRadius; leafZ <= k + canopyRadius; ++leafZ) {
-                     int offsetZ = leafZ - k;
+                  for(int leafZ = z - canopyRadius; leafZ <= z + canopyRadius; ++leafZ) {
+                     int offsetZ = leafZ - z;
                      aig block = aig.m[par1World.a(leafX, layer, leafZ)];
                      
                      // Corners are left out at random, except on the top layer where they are always left out
@@ -100,13 +100,13 @@ public class WorldGenSmallCalamites extends xy {
                }
             }
             
-            // The trunk runs from j to j + treeHeight - 1, one below the top canopy layer. It is
+            // The trunk runs from y to y + treeHeight - 1, one below the top canopy layer. It is
             // sent after the leaves, so the isLeaves test lets it take any leaf position in its
             // column.
             for(layer = 0; layer < treeHeight; ++layer) {
-               int blockId = par1World.a(i, j + layer, k);
-               if(aig.m[blockId] == null || aig.m[blockId].isLeaves(par1World, i, j + layer, k)) {
-                  this.a(par1World, i, j + layer, k, trunkBlock.ca, trunkMetadata);
+               int blockId = par1World.a(x, y + layer, z);
+               if(aig.m[blockId] == null || aig.m[blockId].isLeaves(par1World, x, y + layer, z)) {
+                  this.a(par1World, x, y + layer, z, trunkBlock.ca, trunkMetadata);
                }
             }
 
