@@ -119,15 +119,15 @@ public class WorldGenSmallCalamites extends xy {
       }
    }
 
-   public static void setLeavesBlock(aig Id, int Metadata)
+   public static void setLeavesBlock(aig block, int metadata)
    {
-       leavesBlock = Id;
-       leavesMetadata = Metadata;
+       leavesBlock = block;
+       leavesMetadata = metadata;
    }
 
-   public static void setTrunkBlock(aig Id, int Metadata)
+   public static void setTrunkBlock(aig block, int metadata)
    {
-       trunkBlock = Id;
-       trunkMetadata = Metadata;
+       trunkBlock = block;
+       trunkMetadata = metadata;
    }
 }

@@ -20,10 +20,10 @@ public class WorldGenSmallRainForest extends WorldGenDarkwood
         super(doNotify, 4, 3, 2);
     }
 
-    public static void setTrunkBlock(aig Id, int Metadata)
+    public static void setTrunkBlock(aig block, int metadata)
     {
-        trunkBlock = Id;
-        trunkMetadata = Metadata;
+        trunkBlock = block;
+        trunkMetadata = metadata;
     }
 
     @Override
