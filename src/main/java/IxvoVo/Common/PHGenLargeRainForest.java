@@ -227,7 +227,7 @@ public class PHGenLargeRainForest extends xy {
      */
     private boolean isBlockReplaceable(up world, int x, int y, int z) {
        int blockId = world.a(x, y, z);
-       return blockId == 0 ? true : (blockId == aig.bu.ca ? true : blockId == IxvoVo_2.PHleaves.ca);
+       return blockId == 0 || blockId == aig.bu.ca || blockId == IxvoVo_2.PHleaves.ca;
     }
    
 }
