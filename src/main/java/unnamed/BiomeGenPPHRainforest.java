@@ -40,8 +40,7 @@ public class BiomeGenPPHRainforest extends BiomeGenBasePH
 
         super.a(world, par1Random, par2, par3);
 
-        yv heatCompresserGen;
-        heatCompresserGen =  new yv();
+        yv vinesGen = new yv();
 
         // Fifty yv attempts per call, at random x and z from 8 to 23 past par2 and par3, always at
         // y 64.
@@ -50,7 +49,7 @@ public class BiomeGenPPHRainforest extends BiomeGenBasePH
             int x = par2 + par1Random.nextInt(16) + 8;
             byte y = 64;
             int z = par3 + par1Random.nextInt(16) + 8;
-            heatCompresserGen.a(world, par1Random, x, y, z);
+            vinesGen.a(world, par1Random, x, y, z);
         }
 
     }
