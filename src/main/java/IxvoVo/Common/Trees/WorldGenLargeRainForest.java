@@ -37,18 +37,18 @@ public class WorldGenLargeRainForest extends xy
     @Override
     public boolean a(up world, Random rand, int x, int y, int z)
     {
-        for (int forX = 0; forX < 6; ++forX)
+        for (int dx = 0; dx < 6; ++dx)
         {
-            for (int forY = 0; forY < 12; ++forY)
+            for (int dy = 0; dy < 12; ++dy)
             {
-                int forZ = 0;
+                int dz = 0;
 
-                // forZ is set to 0 just above, so this test always holds and control always enters
+                // dz is set to 0 just above, so this test always holds and control always enters
                 // the branch, which returns on either path.
-                if (forZ < 6)
+                if (dz < 6)
                 {
                     // Only the first position is ever checked before the tree is placed
-                    if (!this.isBlockReplaceable(world, x + forX, y + forY + 4, z + forZ) || world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca)
+                    if (!this.isBlockReplaceable(world, x + dx, y + dy + 4, z + dz) || world.a(x, y - 1, z) != IxvoVo_2.PHgrass.ca && world.a(x, y - 1, z) != IxvoVo_2.PHdirt.ca)
                     {
                         // This early exit needs either condition: the position is not
                         // replaceable, or the value at (x, y - 1, z) matches neither PHgrass.ca
