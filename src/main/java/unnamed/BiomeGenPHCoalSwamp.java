@@ -14,7 +14,7 @@ public class BiomeGenPHCoalSwamp extends BiomeGenBasePH
         this.D = -0.2F;
         this.E = 0.1F;
         this.H = 3355392;
-        (this).a("Coal Swamp");
+        this.a("Coal Swamp");
         b(16421912);
         I.z = 2;
         I.B = 6;

@@ -16,7 +16,7 @@ public class BiomeGenPHIsland
         this.D = -0.8F;
         this.E = 0.8F;
 
-        (this).a("Island");
+        this.a("Island");
 
         this.H = 39219;
         b(16421912);

@@ -13,7 +13,7 @@ public class BiomeGenPPHRainforest extends BiomeGenBasePH
         this.D = 0.0F;
         this.E = 0.5F;
 
-        (this).a("Rainforest");
+        this.a("Rainforest");
 
         this.H = 39219;
         b(16421912);

@@ -22,7 +22,7 @@ public class BiomeGenRedDesert
 
 
         b(16421912);
-        (this).a("Red Desert");
+        this.a("Red Desert");
 
         F = 2.0F;
         G = 0.0F;
