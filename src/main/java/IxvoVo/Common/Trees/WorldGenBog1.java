@@ -26,30 +26,30 @@ public class WorldGenBog1 extends xy {
         if (y >= 1 && y + height + 1 <= 128) {
         	// Scans layers y to y + height + 1. The radius is 0 at the base, 1 along the trunk,
         	// and 3 for the top three layers (from y + height - 1 up).
-        	for (int baseY = y; baseY <= y + 1 + height; ++baseY) {
+        	for (int checkY = y; checkY <= y + 1 + height; ++checkY) {
             	byte radius = 1;
 
-            	if (baseY == y) {
+            	if (checkY == y) {
         			radius = 0;
         		}
 
-            	if (baseY >= y + 1 + height - 2) {
+            	if (checkY >= y + 1 + height - 2) {
         			radius = 3;
         		}
 
             	// The "&& canGrow" conditions end both loops at the first rejected block.
-            	for (int baseX = x - radius; baseX <= x + radius && canGrow; ++baseX) {
-    	            for (int baseZ = z - radius; baseZ <= z + radius && canGrow; ++baseZ) {
+            	for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX) {
+    	            for (int checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ) {
     	                // When y + height + 1 equals 128, the top layer scanned is 128, so this
     	                // branch rejects the site.
-    	                if (baseY >= 0 && baseY < 128) {
-	    	            	final int id = world.a(baseX, baseY, baseZ);
+    	                if (checkY >= 0 && checkY < 128) {
+	    	            	final int id = world.a(checkX, checkY, checkZ);
 	    					// Air (0) and PHleaves pass on any layer. aig.B and aig.A pass only on
 	    					// the base layer. Any other id rejects the site.
 	    					if (id != 0 && id != IxvoVo_2.PHleaves.ca) {
 	    						if (id != aig.B.ca && id != aig.A.ca) {
 	    							canGrow = false;
-	    						} else if (baseY > y) {
+	    						} else if (checkY > y) {
 	    							canGrow = false;
 	    						}
 	    					}

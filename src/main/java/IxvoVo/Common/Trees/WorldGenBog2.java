@@ -25,29 +25,29 @@ public class WorldGenBog2 extends xy {
         if (y >= 1 && y + height + 1 <= 128) {
         	// Same scan as WorldGenBog1: radius 0 at the base, 1 along the trunk, and 3 for the
         	// top three layers.
-        	for (int baseY = y; baseY <= y + 1 + height; ++baseY) {
+        	for (int checkY = y; checkY <= y + 1 + height; ++checkY) {
             	byte radius = 1;
 
-            	if (baseY == y) {
+            	if (checkY == y) {
         			radius = 0;
         		}
 
-            	if (baseY >= y + 1 + height - 2) {
+            	if (checkY >= y + 1 + height - 2) {
         			radius = 3;
         		}
 
-            	for (int baseX = x - radius; baseX <= x + radius && canGrow; ++baseX) {
-    	            for (int baseZ = z - radius; baseZ <= z + radius && canGrow; ++baseZ) {
+            	for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX) {
+    	            for (int checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ) {
     	                // When y + height + 1 equals 128, the top layer scanned is 128 and the
     	                // site is rejected.
-    	                if (baseY >= 0 && baseY < 128) {
-	    	            	final int id = world.a(baseX, baseY, baseZ);
+    	                if (checkY >= 0 && checkY < 128) {
+	    	            	final int id = world.a(checkX, checkY, checkZ);
 	    					// Air and PHleaves pass anywhere. aig.B and aig.A pass only on the
 	    					// base layer.
 	    					if (id != 0 && id != IxvoVo_2.PHleaves.ca) {
 	    						if (id != aig.B.ca && id != aig.A.ca) {
 	    							canGrow = false;
-	    						} else if (baseY > y) {
+	    						} else if (checkY > y) {
 	    							canGrow = false;
 	    						}
 	    					}
