@@ -19,46 +19,46 @@ public class WorldGenBog2 extends xy {
 		while (world.f(x, (y - 1), z) == aco.g) {
 			--y;
 		}
-    	boolean flag = true;
+    	boolean canGrow = true;
 
         // With height 8, the base y can be at most 119.
         if (y >= 1 && y + height + 1 <= 128) {
         	// Same scan as WorldGenBog1: radius 0 at the base, 1 along the trunk, and 3 for the
         	// top three layers.
-        	for (int baseY = y; baseY <= y + 1 + height; ++baseY) {
+        	for (int checkY = y; checkY <= y + 1 + height; ++checkY) {
             	byte radius = 1;
 
-            	if (baseY == y) {
+            	if (checkY == y) {
         			radius = 0;
         		}
 
-            	if (baseY >= y + 1 + height - 2) {
+            	if (checkY >= y + 1 + height - 2) {
         			radius = 3;
         		}
 
-            	for (int baseX = x - radius; baseX <= x + radius && flag; ++baseX) {
-    	            for (int baseZ = z - radius; baseZ <= z + radius && flag; ++baseZ) {
+            	for (int checkX = x - radius; checkX <= x + radius && canGrow; ++checkX) {
+    	            for (int checkZ = z - radius; checkZ <= z + radius && canGrow; ++checkZ) {
     	                // When y + height + 1 equals 128, the top layer scanned is 128 and the
     	                // site is rejected.
-    	                if (baseY >= 0 && baseY < 128) {
-	    	            	final int id = world.a(baseX, baseY, baseZ);
+    	                if (checkY >= 0 && checkY < 128) {
+	    	            	final int id = world.a(checkX, checkY, checkZ);
 	    					// Air and PHleaves pass anywhere. aig.B and aig.A pass only on the
 	    					// base layer.
 	    					if (id != 0 && id != IxvoVo_2.PHleaves.ca) {
 	    						if (id != aig.B.ca && id != aig.A.ca) {
-	    							flag = false;
-	    						} else if (baseY > y) {
-	    							flag = false;
+	    							canGrow = false;
+	    						} else if (checkY > y) {
+	    							canGrow = false;
 	    						}
 	    					}
     					} else {
-    						flag = false;
+    						canGrow = false;
     					}
     	            }
     	        }
     	    }
 
-    		if (!flag) {
+    		if (!canGrow) {
     			return false;
     		} else {
     			final int id = world.a(x, y - 1, z);
