@@ -45,11 +45,11 @@ public class TeleporterPH extends vd
 
         for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
         {
-            double deltaX = (double)scanX + 0.5D - par2Entity.t;
+            double deltaX = scanX + 0.5D - par2Entity.t;
 
             for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
             {
-                double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                 for (int scanY = 127; scanY >= 0; --scanY)
                 {
@@ -62,7 +62,7 @@ public class TeleporterPH extends vd
                             --scanY;
                         }
 
-                        double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                        double deltaY = scanY + 0.5D - par2Entity.u;
                         // This is a squared distance. Only the ordering matters, so no square root
                         // is taken.
                         double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
@@ -86,9 +86,9 @@ public class TeleporterPH extends vd
             int foundX = portalX;
             int foundY = portalY;
             int foundZ = portalZ;
-            double targetX = (double)foundX + 0.5D;
-            double targetY = (double)foundY + 0.5D;
-            double targetZ = (double)foundZ + 0.5D;
+            double targetX = foundX + 0.5D;
+            double targetY = foundY + 0.5D;
+            double targetZ = foundZ + 0.5D;
 
             // A portal neighbour on one side moves the target half a block toward it. Neighbours
             // on both sides cancel out.
@@ -144,11 +144,11 @@ public class TeleporterPH extends vd
 
         for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
         {
-            double deltaX = (double)scanX + 0.5D - par2Entity.t;
+            double deltaX = scanX + 0.5D - par2Entity.t;
 
             for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
             {
-                double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                 for (int scanY = 127; scanY >= 0; --scanY)
                 {
@@ -198,7 +198,7 @@ public class TeleporterPH extends vd
                                 }
                             }
 
-                            double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                            double deltaY = scanY + 0.5D - par2Entity.u;
                             double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
 
                             if (closestDistance < 0.0D || distance < closestDistance)
@@ -221,11 +221,11 @@ public class TeleporterPH extends vd
         {
             for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
             {
-                double deltaX = (double)scanX + 0.5D - par2Entity.t;
+                double deltaX = scanX + 0.5D - par2Entity.t;
 
                 for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
                 {
-                    double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                    double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                     for (int scanY = 127; scanY >= 0; --scanY)
                     {
@@ -257,7 +257,7 @@ public class TeleporterPH extends vd
                                     }
                                 }
 
-                                double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                                double deltaY = scanY + 0.5D - par2Entity.u;
                                 double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
 
                                 if (closestDistance < 0.0D || distance < closestDistance)
