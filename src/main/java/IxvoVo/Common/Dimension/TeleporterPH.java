@@ -83,31 +83,28 @@ public class TeleporterPH extends vd
 
         if (closestDistance >= 0.0D)
         {
-            int foundX = portalX;
-            int foundY = portalY;
-            int foundZ = portalZ;
-            double targetX = foundX + 0.5D;
-            double targetY = foundY + 0.5D;
-            double targetZ = foundZ + 0.5D;
+            double targetX = portalX + 0.5D;
+            double targetY = portalY + 0.5D;
+            double targetZ = portalZ + 0.5D;
 
             // A portal neighbour on one side moves the target half a block toward it. Neighbours
             // on both sides cancel out.
-            if (par1WorldServer.a(foundX - 1, foundY, foundZ) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX - 1, portalY, portalZ) == IxvoVo_2.portal.ca)
             {
                 targetX -= 0.5D;
             }
 
-            if (par1WorldServer.a(foundX + 1, foundY, foundZ) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX + 1, portalY, portalZ) == IxvoVo_2.portal.ca)
             {
                 targetX += 0.5D;
             }
 
-            if (par1WorldServer.a(foundX, foundY, foundZ - 1) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX, portalY, portalZ - 1) == IxvoVo_2.portal.ca)
             {
                 targetZ -= 0.5D;
             }
 
-            if (par1WorldServer.a(foundX, foundY, foundZ + 1) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX, portalY, portalZ + 1) == IxvoVo_2.portal.ca)
             {
                 targetZ += 0.5D;
             }
@@ -275,9 +272,6 @@ public class TeleporterPH extends vd
             }
         }
 
-        int portalX = bestX;
-        int portalY = bestY;
-        int portalZ = bestZ;
         // Rebuilds the offsets from bestDirection exactly as the search did.
         int offsetX = bestDirection % 2;
         int offsetZ = 1 - offsetX;
@@ -301,8 +295,6 @@ public class TeleporterPH extends vd
             {
                 bestY = 118;
             }
-
-            portalY = bestY;
         }
 
         // The body runs four times with the same arguments.
@@ -319,9 +311,9 @@ public class TeleporterPH extends vd
                 {
                     // Only this update pass uses offsetX and offsetZ. The layout formPortal builds
                     // around bestX, bestZ does not depend on direction.
-                    int blockX = portalX + (width - 1) * offsetX;
-                    int blockY = portalY + height;
-                    int blockZ = portalZ + (width - 1) * offsetZ;
+                    int blockX = bestX + (width - 1) * offsetX;
+                    int blockY = bestY + height;
+                    int blockZ = bestZ + (width - 1) * offsetZ;
                     par1WorldServer.h(blockX, blockY, blockZ, par1WorldServer.a(blockX, blockY, blockZ));
                 }
             }
