@@ -126,7 +126,7 @@ public class TeleporterPH extends vd
 	public boolean c(up par1WorldServer, jn par2Entity)
     {
         // Only 33 x 33 columns (16 each way), far fewer than the 257 x 257 in b.
-        byte searchRange = 16;
+        int searchRange = 16;
         double closestDistance = -1.0D;
         int entityX = ih.c(par2Entity.t);
         int entityY = ih.c(par2Entity.u);
