@@ -30,7 +30,7 @@ public class BlockTimeBox extends aig
         	// attempted.
         	if(isOpen(world, x, y, z))
         	{
-        		// A par1 of 2 makes destroyPortal put the timebox back at the end; the other
+        		// A restoreTimebox of 2 makes destroyPortal put the timebox back at the end; the other
         		// caller passes 0 and does not.
         		destroyPortal(world, x, y, z, 2);
         	}
@@ -193,9 +193,9 @@ public class BlockTimeBox extends aig
 		&&  isAirLine(world, x-1 , y + 2, z+1, 3)
         	)
         	{
-        		int j = par5EntityPlayer.bK;
+        		int dimension = par5EntityPlayer.bK;
         		
-        		if(j == 0 || j == IxvoVo_2.PH_DIM_ID)
+        		if(dimension == 0 || dimension == IxvoVo_2.PH_DIM_ID)
         		{
         			return true;
         		}
@@ -211,12 +211,12 @@ public class BlockTimeBox extends aig
 	}
 	
 	/**
-	 * Checks par1 cells from x to x+par1-1 at fixed y and z; each must give 0 from world.a. A par1
+	 * Checks length cells from x to x+length-1 at fixed y and z; each must give 0 from world.a. A length
 	 * of 0 or less returns true.
 	 */
-	private boolean isAirLine(up world, int x, int y, int z, int par1)
+	private boolean isAirLine(up world, int x, int y, int z, int length)
 	{
-		for (int i = x; i < x + par1; i++)
+		for (int i = x; i < x + length; i++)
         {
             if(world.a(i, y, z) != 0)
             {
@@ -227,7 +227,7 @@ public class BlockTimeBox extends aig
 		return true;
 	}
 	
-	private void destroyPortal(up world, int x, int y, int z, int par1)
+	private void destroyPortal(up world, int x, int y, int z, int restoreTimebox)
 	{
 		// Without this guard a second call would clear the area again and could place another
 		// timebox.
@@ -344,7 +344,7 @@ public class BlockTimeBox extends aig
 		world.e(x + 2, y+1, z + 2, 0);
 		
 		//Timebox
-		if (par1 > 1)
+		if (restoreTimebox > 1)
 		{
 			// y has been raised twice by now, so y-2 is the box's original position. It is placed
 			// with metadata 0.
