@@ -68,7 +68,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.EnumSet;
-import java.util.Iterator;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
@@ -434,9 +433,8 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 				
 	    				// The running version comes from this mod's own container, found by
 	    				// comparing getMod() against this instance.
-	    				for(Iterator iterator = Loader.instance().getModList().iterator(); iterator.hasNext();)
+	    				for(ModContainer container : Loader.instance().getModList())
 				    { 
-	    					ModContainer container = (ModContainer)iterator.next();
 	    					if(container.getMod() == this)
 	    					{
 	    						currentVersion = container.getVersion(); 
