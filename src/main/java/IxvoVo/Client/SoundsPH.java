@@ -18,11 +18,11 @@ public class SoundsPH
 		addSound(soundPoolManager, "IxvoVo/sounds/hadrosaurDeath.ogg", "hadrosaurDeath.ogg");
 	}
 	
-	public void addSound(ayq soundPoolManager, String url, String name) 
+	public void addSound(ayq soundPoolManager, String soundName, String fileName) 
 	{
 		// The file is looked up on the classpath under /IxvoVo/sounds/. If it is absent,
 		// getResource returns null and that null is passed to addSound.
-		soundPoolManager.d.addSound(url, IxvoVo_2.class.getResource("/IxvoVo/sounds/" + name));
+		soundPoolManager.d.addSound(soundName, IxvoVo_2.class.getResource("/IxvoVo/sounds/" + fileName));
 	}
 	
 	
