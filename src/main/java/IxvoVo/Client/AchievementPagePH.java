@@ -14,7 +14,7 @@ public class AchievementPagePH extends AchievementPage{
 	 * Static fields initialise in textual order. Each later achievement passes the one above as
 	 * its parent, so moving a line up would hand it a null parent.
 	 */
-	public static hk PHPortal = new hk(4130, "PHPortal", 0, 0, IxvoVo_2.portal, (hk) null).a().b().c();
+	public static hk PHPortal = new hk(4130, "PHPortal", 0, 0, IxvoVo_2.portal, null).a().b().c();
 	public static hk PHArrival = new hk(4131, "PHArrival", -2, 1, new rj(IxvoVo_2.logs,1,3), PHPortal).c();
 	public static hk PHbugCatch = new hk(4132, "PHbugCatch", -3, 1, new rj(IxvoVo_2.bug,1), PHArrival).c();
 	
