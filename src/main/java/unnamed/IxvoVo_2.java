@@ -68,7 +68,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.EnumSet;
-import java.util.Iterator;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
@@ -76,7 +75,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiCrafting;
-import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -434,9 +432,8 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 				
 	    				// The running version comes from this mod's own container, found by
 	    				// comparing getMod() against this instance.
-	    				for(Iterator iterator = Loader.instance().getModList().iterator(); iterator.hasNext();)
+	    				for(ModContainer container : Loader.instance().getModList())
 				    { 
-	    					ModContainer container = (ModContainer)iterator.next();
 	    					if(container.getMod() == this)
 	    					{
 	    						currentVersion = container.getVersion(); 
@@ -460,14 +457,11 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 				    // the session.
 				    checkedUpdate = true;
 	    		}
-	    		// lastGuiOpen holds the previous tick's screen. The checks below therefore fire
+	    		// lastGuiOpen holds the previous tick's screen. The check below therefore fires
 	    		// only on the tick a GUI opens, not while it stays open.
 	    		GuiScreen screen = mc.currentScreen; 
 	    		if(screen != null)
 	    		{
-	    			 if(screen instanceof GuiInventory && !(lastGuiOpen instanceof GuiInventory))
-	                 {
-	                 }
 	    			 if(screen instanceof GuiCrafting && !(lastGuiOpen instanceof GuiCrafting))
 	    			 {
 	    				 // Opening a crafting table resets the crafting handler's saved flag, once

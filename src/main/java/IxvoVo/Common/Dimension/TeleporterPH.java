@@ -45,11 +45,11 @@ public class TeleporterPH extends vd
 
         for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
         {
-            double deltaX = (double)scanX + 0.5D - par2Entity.t;
+            double deltaX = scanX + 0.5D - par2Entity.t;
 
             for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
             {
-                double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                 for (int scanY = 127; scanY >= 0; --scanY)
                 {
@@ -62,7 +62,7 @@ public class TeleporterPH extends vd
                             --scanY;
                         }
 
-                        double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                        double deltaY = scanY + 0.5D - par2Entity.u;
                         // This is a squared distance. Only the ordering matters, so no square root
                         // is taken.
                         double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
@@ -83,31 +83,28 @@ public class TeleporterPH extends vd
 
         if (closestDistance >= 0.0D)
         {
-            int foundX = portalX;
-            int foundY = portalY;
-            int foundZ = portalZ;
-            double targetX = (double)foundX + 0.5D;
-            double targetY = (double)foundY + 0.5D;
-            double targetZ = (double)foundZ + 0.5D;
+            double targetX = portalX + 0.5D;
+            double targetY = portalY + 0.5D;
+            double targetZ = portalZ + 0.5D;
 
             // A portal neighbour on one side moves the target half a block toward it. Neighbours
             // on both sides cancel out.
-            if (par1WorldServer.a(foundX - 1, foundY, foundZ) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX - 1, portalY, portalZ) == IxvoVo_2.portal.ca)
             {
                 targetX -= 0.5D;
             }
 
-            if (par1WorldServer.a(foundX + 1, foundY, foundZ) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX + 1, portalY, portalZ) == IxvoVo_2.portal.ca)
             {
                 targetX += 0.5D;
             }
 
-            if (par1WorldServer.a(foundX, foundY, foundZ - 1) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX, portalY, portalZ - 1) == IxvoVo_2.portal.ca)
             {
                 targetZ -= 0.5D;
             }
 
-            if (par1WorldServer.a(foundX, foundY, foundZ + 1) == IxvoVo_2.portal.ca)
+            if (par1WorldServer.a(portalX, portalY, portalZ + 1) == IxvoVo_2.portal.ca)
             {
                 targetZ += 0.5D;
             }
@@ -129,7 +126,7 @@ public class TeleporterPH extends vd
 	public boolean c(up par1WorldServer, jn par2Entity)
     {
         // Only 33 x 33 columns (16 each way), far fewer than the 257 x 257 in b.
-        byte searchRange = 16;
+        int searchRange = 16;
         double closestDistance = -1.0D;
         int entityX = ih.c(par2Entity.t);
         int entityY = ih.c(par2Entity.u);
@@ -144,11 +141,11 @@ public class TeleporterPH extends vd
 
         for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
         {
-            double deltaX = (double)scanX + 0.5D - par2Entity.t;
+            double deltaX = scanX + 0.5D - par2Entity.t;
 
             for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
             {
-                double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                 for (int scanY = 127; scanY >= 0; --scanY)
                 {
@@ -198,7 +195,7 @@ public class TeleporterPH extends vd
                                 }
                             }
 
-                            double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                            double deltaY = scanY + 0.5D - par2Entity.u;
                             double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
 
                             if (closestDistance < 0.0D || distance < closestDistance)
@@ -221,11 +218,11 @@ public class TeleporterPH extends vd
         {
             for (int scanX = entityX - searchRange; scanX <= entityX + searchRange; ++scanX)
             {
-                double deltaX = (double)scanX + 0.5D - par2Entity.t;
+                double deltaX = scanX + 0.5D - par2Entity.t;
 
                 for (int scanZ = entityZ - searchRange; scanZ <= entityZ + searchRange; ++scanZ)
                 {
-                    double deltaZ = (double)scanZ + 0.5D - par2Entity.v;
+                    double deltaZ = scanZ + 0.5D - par2Entity.v;
 
                     for (int scanY = 127; scanY >= 0; --scanY)
                     {
@@ -257,7 +254,7 @@ public class TeleporterPH extends vd
                                     }
                                 }
 
-                                double deltaY = (double)scanY + 0.5D - par2Entity.u;
+                                double deltaY = scanY + 0.5D - par2Entity.u;
                                 double distance = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
 
                                 if (closestDistance < 0.0D || distance < closestDistance)
@@ -275,9 +272,6 @@ public class TeleporterPH extends vd
             }
         }
 
-        int portalX = bestX;
-        int portalY = bestY;
-        int portalZ = bestZ;
         // Rebuilds the offsets from bestDirection exactly as the search did.
         int offsetX = bestDirection % 2;
         int offsetZ = 1 - offsetX;
@@ -301,8 +295,6 @@ public class TeleporterPH extends vd
             {
                 bestY = 118;
             }
-
-            portalY = bestY;
         }
 
         // The body runs four times with the same arguments.
@@ -319,9 +311,9 @@ public class TeleporterPH extends vd
                 {
                     // Only this update pass uses offsetX and offsetZ. The layout formPortal builds
                     // around bestX, bestZ does not depend on direction.
-                    int blockX = portalX + (width - 1) * offsetX;
-                    int blockY = portalY + height;
-                    int blockZ = portalZ + (width - 1) * offsetZ;
+                    int blockX = bestX + (width - 1) * offsetX;
+                    int blockY = bestY + height;
+                    int blockZ = bestZ + (width - 1) * offsetZ;
                     par1WorldServer.h(blockX, blockY, blockZ, par1WorldServer.a(blockX, blockY, blockZ));
                 }
             }
