@@ -75,6 +75,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiCrafting;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -457,11 +458,14 @@ public class IxvoVo_2 implements ITickHandler, IFuelHandler
 				    // the session.
 				    checkedUpdate = true;
 	    		}
-	    		// lastGuiOpen holds the previous tick's screen. The check below therefore fires
+	    		// lastGuiOpen holds the previous tick's screen. The checks below therefore fire
 	    		// only on the tick a GUI opens, not while it stays open.
 	    		GuiScreen screen = mc.currentScreen; 
 	    		if(screen != null)
 	    		{
+	    			 if(screen instanceof GuiInventory && !(lastGuiOpen instanceof GuiInventory))
+	                 {
+	                 }
 	    			 if(screen instanceof GuiCrafting && !(lastGuiOpen instanceof GuiCrafting))
 	    			 {
 	    				 // Opening a crafting table resets the crafting handler's saved flag, once
