@@ -13,7 +13,7 @@ import unnamed.rj;
 public class ItemPowder extends rh
 {
     /** The names of the powder variants. */
-    public static final String[] dyeColorNames = new String[] {"appleGreen", "appleRed", "carbon"};
+    public static final String[] subtypeNames = new String[] {"appleGreen", "appleRed", "carbon"};
 
     public ItemPowder(int par1)
     {
@@ -50,8 +50,8 @@ public class ItemPowder extends rh
      */
     public String c(rj par1ItemStack)
     {
-        int i = ih.a(par1ItemStack.j(), 0, 2);
-        return super.a() + "." + dyeColorNames[i];
+        int subtype = ih.a(par1ItemStack.j(), 0, 2);
+        return super.a() + "." + subtypeNames[subtype];
     }
 
     /**
@@ -60,7 +60,7 @@ public class ItemPowder extends rh
     @SideOnly(Side.CLIENT)
     public void a(int par1, qg par2CreativeTabs, List par3List)
     {
-        // One creative entry per dyeColorNames entry. Add a line here and an icon case above with
+        // One creative entry per subtypeNames entry. Add a line here and an icon case above with
         // each new name.
         par3List.add(new rj(par1, 1, 0));
         par3List.add(new rj(par1, 1, 1));

@@ -16,7 +16,7 @@ public class ItemDNA extends rh
 	 * Order matches damage 0 to 3, so a new name also needs a case in a(int) and another sub item
 	 * stack.
 	 */
-	public static final String[] dyeColorNames = new String[] { "Syringe", "dragonflyDNA", "hadrosaurDNA", "crabDNA"};
+	public static final String[] subtypeNames = new String[] { "Syringe", "dragonflyDNA", "hadrosaurDNA", "crabDNA"};
 
 	public ItemDNA(int id)
 	{
@@ -46,8 +46,8 @@ public class ItemDNA extends rh
 	// Item name with the damage value's suffix
 	public String c(rj stack)
 	{
-		int var2 = ih.a(stack.j(), 0, dyeColorNames.length - 1);
-		return super.a() + "." + dyeColorNames[var2];
+		int subtype = ih.a(stack.j(), 0, subtypeNames.length - 1);
+		return super.a() + "." + subtypeNames[subtype];
 	}
 
 	   // Sub items shown in the creative tab
