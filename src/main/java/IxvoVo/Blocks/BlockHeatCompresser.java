@@ -55,52 +55,52 @@ public class BlockHeatCompresser extends afu{
     @Override
     public void a(up par1World, int par2, int par3, int par4, int par5, int par6)
     {
-        TileEntityHeatCompresser var7 = (TileEntityHeatCompresser)par1World.p(par2, par3, par4);
+        TileEntityHeatCompresser compresser = (TileEntityHeatCompresser)par1World.p(par2, par3, par4);
 
-        if (var7 != null)
+        if (compresser != null)
         {
-            for (int var8 = 0; var8 < var7.i_(); ++var8)
+            for (int slot = 0; slot < compresser.i_(); ++slot)
             {
-                rj var9 = var7.a(var8);
+                rj stack = compresser.a(slot);
 
-                if (var9 != null)
+                if (stack != null)
                 {
                     // Each offset is 0.1 to 0.9, so every chunk from a slot starts at the same
                     // point inside the block's unit cube.
-                    float var10 = this.random.nextFloat() * 0.8F + 0.1F;
-                    float var11 = this.random.nextFloat() * 0.8F + 0.1F;
-                    float var12 = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetX = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetY = this.random.nextFloat() * 0.8F + 0.1F;
+                    float offsetZ = this.random.nextFloat() * 0.8F + 0.1F;
 
                     // spill the slot contents into the world in random-sized stacks
-                    while (var9.a > 0)
+                    while (stack.a > 0)
                     {
                         // Chunk size is 10 to 30. It is capped at what remains, so it is always at
-                        // least 1 while var9.a is positive and the loop ends. For example, 45
+                        // least 1 while stack.a is positive and the loop ends. For example, 45
                         // gives 30 and then 15.
-                        int var13 = this.random.nextInt(21) + 10;
+                        int count = this.random.nextInt(21) + 10;
 
-                        if (var13 > var9.a)
+                        if (count > stack.a)
                         {
-                            var13 = var9.a;
+                            count = stack.a;
                         }
 
-                        // Each new rj gets var9.c and var9.j() with the chunk count, so a slot
+                        // Each new rj gets stack.c and stack.j() with the chunk count, so a slot
                         // splits into several smaller copies that add up to the original count.
-                        var9.a -= var13;
-                        nj var14 = new nj(par1World, (float)par2 + var10, (float)par3 + var11, (float)par4 + var12, new rj(var9.c, var13, var9.j()));
-                        float var15 = 0.05F;
+                        stack.a -= count;
+                        nj entityitem = new nj(par1World, par2 + offsetX, par3 + offsetY, par4 + offsetZ, new rj(stack.c, count, stack.j()));
+                        float spread = 0.05F;
                         // Gaussian spread of 0.05 on each value. The middle value gets an extra
                         // 0.2 bias, so all chunks lean the same way on that axis.
-                        var14.w = (float)this.random.nextGaussian() * var15;
-                        var14.x = (float)this.random.nextGaussian() * var15 + 0.2F;
-                        var14.y = (float)this.random.nextGaussian() * var15;
+                        entityitem.w = (float)this.random.nextGaussian() * spread;
+                        entityitem.x = (float)this.random.nextGaussian() * spread + 0.2F;
+                        entityitem.y = (float)this.random.nextGaussian() * spread;
 
-                        if (var9.o())
+                        if (stack.o())
                         {
-                            var14.a.d((an)var9.p().b());
+                            entityitem.a.d((an)stack.p().b());
                         }
 
-                        par1World.d(var14);
+                        par1World.d(entityitem);
                     }
                 }
             }
