@@ -48,12 +48,12 @@ public class TileEntityHeatCompresser
                 inventory[i] = null;
                 return itemstack;
             }
-            rj itemstack1 = inventory[i].a(j);
+            rj split = inventory[i].a(j);
             if (inventory[i].a == 0)
             {
                 inventory[i] = null;
             }
-            return itemstack1;
+            return split;
         }
         else
         {
@@ -87,12 +87,12 @@ public class TileEntityHeatCompresser
         for (int i = 0; i < nbttaglist.c(); i++)
         {
             an nbttagcompound1 = (an)nbttaglist.b(i);
-            byte byte0 = nbttagcompound1.c("Slot");
+            byte slot = nbttagcompound1.c("Slot");
             // Entries whose Slot byte lies outside 0..1 are skipped, so they cannot index past the
             // array.
-            if (byte0 >= 0 && byte0 < inventory.length)
+            if (slot >= 0 && slot < inventory.length)
             {
-                inventory[byte0] = rj.a(nbttagcompound1);
+                inventory[slot] = rj.a(nbttagcompound1);
             }
         }
         grindTime = nbttagcompound.d("CompresserTime");
@@ -135,7 +135,7 @@ public class TileEntityHeatCompresser
 
     public void g()
     {
-        boolean flag = false;
+        boolean changed = false;
 
         // Counting and crafting run only when k.K is false. The smoke below runs either way while
         // grindTime is positive.
@@ -151,7 +151,7 @@ public class TileEntityHeatCompresser
                     {
                         grindTime = 0;
                         grindItem();
-                        flag = true;
+                        changed = true;
                     }
             }
             else
@@ -160,9 +160,9 @@ public class TileEntityHeatCompresser
             }
             // Set on every pass through this branch, so d() runs each tick and not only when an
             // item is made.
-            flag = true;
+            changed = true;
         }
-        if (flag)
+        if (changed)
         {
             d();
         }
@@ -212,14 +212,14 @@ public class TileEntityHeatCompresser
         {
             return;
         }
-        rj InputItemStack = HeatCompresserRecipes.compresser().getCompresserResult(inventory[0]);
+        rj result = HeatCompresserRecipes.compresser().getCompresserResult(inventory[0]);
         if (inventory[1] == null)
         {
-            inventory[1] = InputItemStack.l();
+            inventory[1] = result.l();
         }
-        else if (inventory[1].c == InputItemStack.c)
+        else if (inventory[1].c == result.c)
         {
-            inventory[1].a+= InputItemStack.a;
+            inventory[1].a+= result.a;
         }
         // When the input's b().r() holds, slot 0 is replaced by a stack of its b().q() instead of
         // losing one item.
