@@ -69,33 +69,33 @@ public class BlockGrinder extends afu {
         }
         else
         {
-        	TileEntityGrinder tileentityingotgrinder = (TileEntityGrinder)par1World.p(par2, par3, par4);
+        	TileEntityGrinder grinder = (TileEntityGrinder)par1World.p(par2, par3, par4);
 
             // An accepted item takes one from the held stack and sets sifting. The later checks
             // then fail, so at most one item is accepted per click. Items are matched by the c
             // field of a new stack.
-            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(rh.j).c && !tileentityingotgrinder.sifting)
+            if (grinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(rh.j).c && !grinder.sifting)
             {
             	 par5EntityPlayer.bC().a--;
-            	 tileentityingotgrinder.sifting = true;
-            	 tileentityingotgrinder.siftingRedApple = true;
+            	 grinder.sifting = true;
+            	 grinder.siftingRedApple = true;
                  par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis will be ground into 'Ground Apple'.");
             }
-            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.appleGreen).c && !tileentityingotgrinder.sifting)
+            if (grinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.appleGreen).c && !grinder.sifting)
             {
             	 par5EntityPlayer.bC().a--;
-            	 tileentityingotgrinder.sifting = true;
-            	 tileentityingotgrinder.siftingGreenApple = true;
+            	 grinder.sifting = true;
+            	 grinder.siftingGreenApple = true;
                  par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis will be ground into 'Ground Apple'.");
             }
-            if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.coalball).c && !tileentityingotgrinder.sifting)
+            if (grinder != null && par5EntityPlayer.by.g() != null && par5EntityPlayer.by.g().c == new rj(IxvoVo_2.coalball).c && !grinder.sifting)
             {
             	 par5EntityPlayer.bC().a--;
-            	 tileentityingotgrinder.sifting = true;
-            	 tileentityingotgrinder.siftingCoalBall = true;
+            	 grinder.sifting = true;
+            	 grinder.siftingCoalBall = true;
                  par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis will be ground into 'Carbon Mush'.");
             }
-            else if (tileentityingotgrinder != null && par5EntityPlayer.by.g() != null && !tileentityingotgrinder.sifting)
+            else if (grinder != null && par5EntityPlayer.by.g() != null && !grinder.sifting)
             {
             	 par5EntityPlayer.c("\u00a7eGrinder: \u00a7fThis item can not be grinded.");
             }
@@ -113,7 +113,7 @@ public class BlockGrinder extends afu {
     {
 		// The & 3 keeps the result in 0 to 3. The branches map these values to metadata 2, 5, 3
 		// and 4.
-		int facing = ih.c((double)(entityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = ih.c(entityLiving.z * 4.0F / 360.0F + 0.5D) & 3;
 		if (facing == 0)
 		{
 		world.c(x, y, z, 2);
