@@ -44,7 +44,7 @@ public class BlockBugTrap extends afu {
         {
         	// The tile entity looked up here is not used. GUI id 50 opens on every click that
         	// reaches this branch.
-        	TileEntityBugCatcher tileentityingotgrinder = (TileEntityBugCatcher)par1World.p(par2, par3, par4);
+        	TileEntityBugCatcher bugCatcher = (TileEntityBugCatcher)par1World.p(par2, par3, par4);
             par5EntityPlayer.openGui(IxvoVo_2.instance, 50, par1World, par2, par3, par4);
             return true;
         }
@@ -58,13 +58,13 @@ public class BlockBugTrap extends afu {
     {
     	// Spills every stack held by the tile entity before the block's own removal. With no tile
     	// entity, it goes straight to the superclass call.
-    	TileEntityBugCatcher tileentityingotgrinder = (TileEntityBugCatcher)par1World.p(par2, par3, par4);
+    	TileEntityBugCatcher bugCatcher = (TileEntityBugCatcher)par1World.p(par2, par3, par4);
 
-        if (tileentityingotgrinder != null)
+        if (bugCatcher != null)
         {
-            for (int slot = 0; slot < tileentityingotgrinder.i_(); ++slot)
+            for (int slot = 0; slot < bugCatcher.i_(); ++slot)
             {
-                rj itemstack = tileentityingotgrinder.a(slot);
+                rj itemstack = bugCatcher.a(slot);
 
                 if (itemstack != null)
                 {
@@ -88,12 +88,12 @@ public class BlockBugTrap extends afu {
                         // Draining the source stack in place ends the loop at zero. Each drop is a
                         // new stack copying c and j().
                         itemstack.a -= count;
-                        nj entityitem = new nj(par1World, (double)((float)par2 + offsetX), (double)((float)par3 + offsetY), (double)((float)par4 + offsetZ), new rj(itemstack.c, count, itemstack.j()));
+                        nj entityitem = new nj(par1World, par2 + offsetX, par3 + offsetY, par4 + offsetZ, new rj(itemstack.c, count, itemstack.j()));
                         float spread = 0.05F;
-                        entityitem.w = (double)((float)this.rand.nextGaussian() * spread);
+                        entityitem.w = (float)this.rand.nextGaussian() * spread;
                         // Adds 0.2 of upward velocity on top of the small Gaussian jitter.
-                        entityitem.x = (double)((float)this.rand.nextGaussian() * spread + 0.2F);
-                        entityitem.y = (double)((float)this.rand.nextGaussian() * spread);
+                        entityitem.x = (float)this.rand.nextGaussian() * spread + 0.2F;
+                        entityitem.y = (float)this.rand.nextGaussian() * spread;
                         par1World.d(entityitem);
                     }
                 }
