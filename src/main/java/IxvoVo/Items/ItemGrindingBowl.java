@@ -21,18 +21,18 @@ public class ItemGrindingBowl extends rh
 	// Places the grinding bowl block next to the clicked face
 	public boolean a(rj stack, og player, up world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
-		int var11 = world.a(x, y, z);
+		int clickedBlockId = world.a(x, y, z);
 		int xx = x;
 		int yy = y;
 		int zz = z;
 
 		// On an aig.aS block the position is kept and side becomes 1. On aig.bu, X or Y the
 		// position and side are both kept.
-		if (var11 == aig.aS.ca)
+		if (clickedBlockId == aig.aS.ca)
 		{
 			side = 1;
 		}
-		else if ((var11 != aig.bu.ca) && (var11 != aig.X.ca) && (var11 != aig.Y.ca))
+		else if ((clickedBlockId != aig.bu.ca) && (clickedBlockId != aig.X.ca) && (clickedBlockId != aig.Y.ca))
 		{
 			// Sides 0 and 1 step y down and up, 2 and 3 step z, 4 and 5 step x. Any other side
 			// value keeps the clicked position.
