@@ -17,7 +17,7 @@ import unnamed.rj;
 public class ContainerHeatCompresser extends ov
 {
 	public TileEntityHeatCompresser compresser;
-	private int grindTime = 0;
+	private int lastGrindTime = 0;
 	
     public ContainerHeatCompresser(og entityPlayer, TileEntityHeatCompresser tileEntity)
     {
@@ -61,13 +61,13 @@ public class ContainerHeatCompresser extends ov
 
             // Sends only when the value moved since the last pass; the cache is updated after the
             // loop so every listener gets the same change.
-            if (grindTime != compresser.grindTime)
+            if (lastGrindTime != compresser.grindTime)
             {
                 icrafting.a(this, 0, compresser.grindTime);
             }
         }
 
-        grindTime = compresser.grindTime;
+        lastGrindTime = compresser.grindTime;
     }
     
     @SideOnly(Side.CLIENT)
