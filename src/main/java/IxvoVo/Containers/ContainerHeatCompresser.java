@@ -92,40 +92,40 @@ public class ContainerHeatCompresser extends ov
 
         if(slot != null && slot.d())
         {
-        	rj itemstack1 = slot.c();
-            itemstack = itemstack1.l();
+        	rj slotStack = slot.c();
+            itemstack = slotStack.l();
 
             // Slot 1 goes to the whole 2-37 range with the flag set; slot 0 uses the same range
             // without it.
             if(par1 == 1)
             {
-                if(!a(itemstack1, 2, 38, true))
+                if(!a(slotStack, 2, 38, true))
                 {
                     return null;
                 }
 
-                slot.a(itemstack1, itemstack);
+                slot.a(slotStack, itemstack);
             }
             else if(par1 != 0)
             {
                 if(par1 >= 2 && par1 < 29)
                 {
-                    if(!a(itemstack1, 29, 38, false))
+                    if(!a(slotStack, 29, 38, false))
                     {
                         return null;
                     }
                 }
-                else if(par1 >= 29 && par1 < 38 && !a(itemstack1, 2, 29, false))
+                else if(par1 >= 29 && par1 < 38 && !a(slotStack, 2, 29, false))
                 {
                     return null;
                 }
             }
-            else if(!a(itemstack1, 2, 38, false))
+            else if(!a(slotStack, 2, 38, false))
             {
                 return null;
             }
 
-            if(itemstack1.a == 0)
+            if(slotStack.a == 0)
             {
                 slot.d((rj)null);
             }
@@ -135,12 +135,12 @@ public class ContainerHeatCompresser extends ov
             }
 
             // Unchanged count means nothing moved; null ends the transfer.
-            if(itemstack1.a == itemstack.a)
+            if(slotStack.a == itemstack.a)
             {
                 return null;
             }
 
-            slot.b(itemstack1);
+            slot.b(slotStack);
         }
 
         return itemstack;
