@@ -121,11 +121,8 @@ public class TileEntityGrinder extends aji
 	    
 	    private void spawn(nj item, double x, double y, double z)
 		{
-	    	double x1 = x;
-	    	double y1 = y;
-	    	double z1 = z;
 			// The position is set again, with both angles 0, before k.d receives the item.
-			item.b(x1, y1, z1, 0.0F, 0.0F);
+			item.b(x, y, z, 0.0F, 0.0F);
 			this.k.d(item);
 		}
 
