@@ -21,6 +21,6 @@ public class SlotBugBait extends pr
 	{
 		rh item = par1ItemStack.b();
 	    
-		return item instanceof rd ? true : false;
+		return item instanceof rd;
 	}
 }
