@@ -245,7 +245,7 @@ public class TileEntityHeatCompresser
         {
             return false;
         }
-        return entityplayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64D;
+        return entityplayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
     }
 
     public rj b(int i)
