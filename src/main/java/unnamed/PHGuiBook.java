@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Book screen. The index page (page -1) shows the container's slots, and when slot 0 holds a known
@@ -152,31 +153,31 @@ public class PHGuiBook extends GuiScreen
 		// guiLeft/guiTop and this translation must stay in step.
 		GL11.glTranslatef(guiLeft, guiTop, 0.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		Slot slot = null;	
 		OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, 240.0F, 240.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		if(page == -1)
 		{
-		    for(int k = 0; k < inventorySlots.inventorySlots.size(); k++)
+		    for(int slotIndex = 0; slotIndex < inventorySlots.inventorySlots.size(); slotIndex++)
 		    {
-		        Slot slot1 = (Slot)inventorySlots.inventorySlots.get(k);
-		        drawSlotInventory(slot1);		        
-		        if(!isMouseOverSlot(slot1, x, y))
+		        Slot candidate = (Slot)inventorySlots.inventorySlots.get(slotIndex);
+		        drawSlotInventory(candidate);		        
+		        if(!isMouseOverSlot(candidate, x, y))
 		        {
 		        	continue;
 		        }		        
-		        slot = slot1;
-		        GL11.glDisable(2896);
-		        GL11.glDisable(2929);		        
-		        int slotX = slot1.xDisplayPosition;
-		        int slotY = slot1.yDisplayPosition;		        
+		        slot = candidate;
+		        GL11.glDisable(GL11.GL_LIGHTING);
+		        GL11.glDisable(GL11.GL_DEPTH_TEST);		        
+		        int slotX = candidate.xDisplayPosition;
+		        int slotY = candidate.yDisplayPosition;		        
 		        // Translucent white over the 16 px icon. The two states are turned off so the
 		        // overlay lands on top of the item, then turned back on.
 		        drawGradientRect(slotX, slotY, slotX + 16, slotY + 16, 0x80ffffff, 0x80ffffff);		        
-		        GL11.glEnable(2896);
-		        GL11.glEnable(2929);
+		        GL11.glEnable(GL11.GL_LIGHTING);
+		        GL11.glEnable(GL11.GL_DEPTH_TEST);
 		    }
 		}		
 		drawGuiContainerForegroundLayer();
@@ -199,82 +200,82 @@ public class PHGuiBook extends GuiScreen
 					itemRenderer.zLevel = 0.0F;
 				}
 			
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.disableStandardItemLighting();
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			
 			// A tooltip is shown only when nothing is held. slot is the last hovered slot found by
 			// the loop above, and it stays null off the index page.
 			if(inventoryplayer.getItemStack() == null && slot != null && slot.getHasStack())
 			{
-				ItemStack itemstack1 = slot.getStack();
-				List list = itemstack1.getTooltip();
+				ItemStack hoveredStack = slot.getStack();
+				List list = hoveredStack.getTooltip();
 				if(list.size() > 0)
 				 {
-					 int i1 = 0;
+					 int tooltipWidth = 0;
 					 
 					 // The box width is the widest tooltip line, measured before any formatting
 					 // prefix is added.
-					 for(int j1 = 0; j1 < list.size(); j1++)
+					 for(int lineIndex = 0; lineIndex < list.size(); lineIndex++)
 					 {
-						 int k1 = fontRendererObj.getStringWidth((String)list.get(j1));
-						 if(k1 > i1)
+						 int lineWidth = fontRendererObj.getStringWidth((String)list.get(lineIndex));
+						 if(lineWidth > tooltipWidth)
 							 {
-							 i1 = k1;
+							 tooltipWidth = lineWidth;
 							 }
 					 }
 					 // The tooltip is placed 12 px right of and 12 px above the cursor, in
 					 // translated coordinates.
-					 int j2 = x - guiLeft + 12;
-					 int l1 = y - guiTop - 12;
-					 int k2 = 8;
+					 int tooltipX = x - guiLeft + 12;
+					 int tooltipY = y - guiTop - 12;
+					 int tooltipHeight = 8;
 					 if(list.size() > 1)
 					 	{
 						 // Tooltip body height: 8 px for one line, plus 10 px for each further
 						 // line and 2 px more after the title line. Three lines give 8 + 2 + 20 =
 						 // 30. This must match the line advance of 12 then 10 px in the drawing
 						 // loop below.
-						 k2 += 2 + (list.size() - 1) * 10;
+						 tooltipHeight += 2 + (list.size() - 1) * 10;
 					 	}
 					 // The tooltip goes at z 300, above both slot items (100) and the held stack
 					 // (200).
 					 this.zLevel = 300F;
 					 itemRenderer.zLevel = 300F;
-					 int l2 = 0xf0100010;
-					 drawGradientRect(j2 - 3, l1 - 4, j2 + i1 + 3, l1 - 3, l2, l2);
-					 drawGradientRect(j2 - 3, l1 + k2 + 3, j2 + i1 + 3, l1 + k2 + 4, l2, l2);
-					 drawGradientRect(j2 - 3, l1 - 3, j2 + i1 + 3, l1 + k2 + 3, l2, l2);
-					 drawGradientRect(j2 - 4, l1 - 3, j2 - 3, l1 + k2 + 3, l2, l2);
-					 drawGradientRect(j2 + i1 + 3, l1 - 3, j2 + i1 + 4, l1 + k2 + 3, l2, l2);
-					 int i3 = 0x505000ff;
+					 int backgroundColor = 0xf0100010;
+					 drawGradientRect(tooltipX - 3, tooltipY - 4, tooltipX + tooltipWidth + 3, tooltipY - 3, backgroundColor, backgroundColor);
+					 drawGradientRect(tooltipX - 3, tooltipY + tooltipHeight + 3, tooltipX + tooltipWidth + 3, tooltipY + tooltipHeight + 4, backgroundColor, backgroundColor);
+					 drawGradientRect(tooltipX - 3, tooltipY - 3, tooltipX + tooltipWidth + 3, tooltipY + tooltipHeight + 3, backgroundColor, backgroundColor);
+					 drawGradientRect(tooltipX - 4, tooltipY - 3, tooltipX - 3, tooltipY + tooltipHeight + 3, backgroundColor, backgroundColor);
+					 drawGradientRect(tooltipX + tooltipWidth + 3, tooltipY - 3, tooltipX + tooltipWidth + 4, tooltipY + tooltipHeight + 3, backgroundColor, backgroundColor);
+					 int borderColor = 0x505000ff;
 					 // Darker gradient end: the mask clears the low bit of each colour byte so the
 					 // shift cannot carry into the next channel, halving R, G and B while keeping
 					 // alpha. With 0x505000ff: 0x505000ff & 0xfefefe = 0x5000fe, shifted gives
 					 // 0x28007f, and with alpha 0x50000000 added back it becomes 0x5028007f.
-					 int j3 = (i3 & 0xfefefe) >> 1 | i3 & 0xff000000;
-					 drawGradientRect(j2 - 3, (l1 - 3) + 1, (j2 - 3) + 1, (l1 + k2 + 3) - 1, i3, j3);
-					 drawGradientRect(j2 + i1 + 2, (l1 - 3) + 1, j2 + i1 + 3, (l1 + k2 + 3) - 1, i3, j3);
-					 drawGradientRect(j2 - 3, l1 - 3, j2 + i1 + 3, (l1 - 3) + 1, i3, i3);
-					 drawGradientRect(j2 - 3, l1 + k2 + 2, j2 + i1 + 3, l1 + k2 + 3, j3, j3);
-					 for(int k3 = 0; k3 < list.size(); k3++)
+					 int borderShadeColor = (borderColor & 0xfefefe) >> 1 | borderColor & 0xff000000;
+					 drawGradientRect(tooltipX - 3, (tooltipY - 3) + 1, (tooltipX - 3) + 1, (tooltipY + tooltipHeight + 3) - 1, borderColor, borderShadeColor);
+					 drawGradientRect(tooltipX + tooltipWidth + 2, (tooltipY - 3) + 1, tooltipX + tooltipWidth + 3, (tooltipY + tooltipHeight + 3) - 1, borderColor, borderShadeColor);
+					 drawGradientRect(tooltipX - 3, tooltipY - 3, tooltipX + tooltipWidth + 3, (tooltipY - 3) + 1, borderColor, borderColor);
+					 drawGradientRect(tooltipX - 3, tooltipY + tooltipHeight + 2, tooltipX + tooltipWidth + 3, tooltipY + tooltipHeight + 3, borderShadeColor, borderShadeColor);
+					 for(int lineIndex = 0; lineIndex < list.size(); lineIndex++)
 					 {
-						 String s = (String)list.get(k3);
-						 if(k3 == 0)
+						 String s = (String)list.get(lineIndex);
+						 if(lineIndex == 0)
 							 {
 							 // The first line gets the section-sign prefix followed by the rarity
 							 // colour in hex. Every later line gets the prefix with 7.
-							 s = (new StringBuilder()).append("\u00a7").append(Integer.toHexString(itemstack1.getRarity().rarityColor)).append(s).toString();
+							 s = (new StringBuilder()).append("\u00a7").append(Integer.toHexString(hoveredStack.getRarity().rarityColor)).append(s).toString();
 							 } else
 							 {
 							 s = (new StringBuilder()).append("\u00a77").append(s).toString();
 							 }
-						 fontRendererObj.drawStringWithShadow(s, j2, l1, -1);
-						 if(k3 == 0)
+						 fontRendererObj.drawStringWithShadow(s, tooltipX, tooltipY, -1);
+						 if(lineIndex == 0)
 							 {
-							 l1 += 2;
+							 tooltipY += 2;
 							 }
-						 l1 += 10;
+						 tooltipY += 10;
 					 }
 					 this.zLevel = 0.0F;
 					 itemRenderer.zLevel = 0.0F;
@@ -283,9 +284,9 @@ public class PHGuiBook extends GuiScreen
 		}
 		else
 		 {
-		 GL11.glDisable(32826);
-		 GL11.glDisable(2896);
-		 GL11.glDisable(2929);
+		 GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+		 GL11.glDisable(GL11.GL_LIGHTING);
+		 GL11.glDisable(GL11.GL_DEPTH_TEST);
 		 }
 		 // This pops the matrix pushed before the translation. Both branches above reach it, so
 		 // the push and pop always pair up.
@@ -294,8 +295,8 @@ public class PHGuiBook extends GuiScreen
 		 super.drawScreen(x, y, f);
 		 // Re-enables the two states disabled in either branch above, so later screens are not
 		 // left with them off.
-		 GL11.glEnable(2896);
-		 GL11.glEnable(2929);
+		 GL11.glEnable(GL11.GL_LIGHTING);
+		 GL11.glEnable(GL11.GL_DEPTH_TEST);
 		 }
 	
 	private void drawSlotInventory(Slot slot) {
@@ -313,10 +314,10 @@ public class PHGuiBook extends GuiScreen
 	        int iconIndex = slot.getBackgroundIconIndex();
 	        if(iconIndex >= 0)
 	        {
-	            GL11.glDisable(2896);
+	            GL11.glDisable(GL11.GL_LIGHTING);
 	            mc.renderEngine.bindTexture( mc.renderEngine.getTexture("/gui/items.png"));
 	            drawTexturedRect(slotX, slotY, iconIndex % 16 * 16, iconIndex / 16 * 16, 16, 16);
-	            GL11.glEnable(2896);
+	            GL11.glEnable(GL11.GL_LIGHTING);
 	            iconDrawn = true;
 	        }
 	    }
@@ -345,17 +346,17 @@ public class PHGuiBook extends GuiScreen
 	    }
 	
 	@Override
-	protected void mouseClicked(int i, int j, int k)
+	protected void mouseClicked(int x, int y, int button)
 	{
-	    super.mouseClicked(i, j, k);
+	    super.mouseClicked(x, y, button);
 	    // Only mouse buttons 0 and 1 reach slot handling.
-	    if(k == 0 || k == 1)
+	    if(button == 0 || button == 1)
 	    {
-	        Slot slot = getSlotAtPosition(i, j);
+	        Slot slot = getSlotAtPosition(x, y);
 	        // True when the click lies outside the xSize by ySize box anchored at guiLeft/guiTop.
 	        // That case is sent as slot number -999, which takes precedence even over a slot found
 	        // under the cursor.
-	        boolean outsideBox = i < guiLeft || j < guiTop || i >= guiLeft + xSize || j >= guiTop + ySize;
+	        boolean outsideBox = x < guiLeft || y < guiTop || x >= guiLeft + xSize || y >= guiTop + ySize;
 	        int slotNumber = -1;
 	        if(slot != null)
 	        {
@@ -370,12 +371,12 @@ public class PHGuiBook extends GuiScreen
 	        if(slotNumber != -1)
 	        {
 	            boolean shiftHeld = slotNumber != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
-	            handleMouseClick(slot, slotNumber, k, shiftHeld);
+	            handleMouseClick(slot, slotNumber, button, shiftHeld);
 	        }
 	    }
 	}
 	
-	private boolean isMouseOverSlot(Slot slot, int i, int j)
+	private boolean isMouseOverSlot(Slot slot, int x, int y)
 	{
 		// Off the index page nothing counts as hovered, so neither highlights nor clicks reach
 		// slots.
@@ -384,15 +385,15 @@ public class PHGuiBook extends GuiScreen
 		    return false;
 		} else
 		{
-		    i -= guiLeft;
-		    j -= guiTop;
+		    x -= guiLeft;
+		    y -= guiTop;
 		    // The hit box reaches one pixel past the 16 px icon on each side. A slot at x = 8
 		    // accepts relative x from 7 to 24 inclusive.
-		    return i >= slot.xDisplayPosition - 1 && i < slot.xDisplayPosition + 16 + 1 && j >= slot.yDisplayPosition - 1 && j < slot.yDisplayPosition + 16 + 1;
+		    return x >= slot.xDisplayPosition - 1 && x < slot.xDisplayPosition + 16 + 1 && y >= slot.yDisplayPosition - 1 && y < slot.yDisplayPosition + 16 + 1;
 		}
 	}
 	
-	protected void handleMouseClick(Slot slot, int i, int j, boolean flag)
+	protected void handleMouseClick(Slot slot, int slotNumber, int button, boolean shiftHeld)
 	{
 	    if(PHGuiBook.page == -1)
 	    {
@@ -400,9 +401,9 @@ public class PHGuiBook extends GuiScreen
 	        {
 	            // A real slot supplies its own slot number. With a null slot, the passed value
 	            // such as -999 is kept.
-	            i = slot.slotNumber;
+	            slotNumber = slot.slotNumber;
 	        }
-	        mc.playerController.windowClick(inventorySlots.windowId, i, j, flag, mc.thePlayer);
+	        mc.playerController.windowClick(inventorySlots.windowId, slotNumber, button, shiftHeld, mc.thePlayer);
 	    }
 	}
 	
@@ -478,10 +479,10 @@ public class PHGuiBook extends GuiScreen
 		{
 		    mc.fontRenderer.drawString(itemstack.getItem().getItemDisplayName(itemstack), 118, 108, 0x120c01);
 		    // Each info line is centred at x 353, with lines 10 px apart starting at y 146.
-		    String as[] = ItemInfo.getItemInfo(itemstack);
-		    for(int i = 0; i < as.length; i++)
+		    String infoLines[] = ItemInfo.getItemInfo(itemstack);
+		    for(int i = 0; i < infoLines.length; i++)
 		    {
-		        drawCenteredText(mc.fontRenderer, translate(as[i]), 353, 146 + i * 10, 0x120c01);
+		        drawCenteredText(mc.fontRenderer, translate(infoLines[i]), 353, 146 + i * 10, 0x120c01);
 		    }		
 		}
 		
@@ -766,20 +767,20 @@ public class PHGuiBook extends GuiScreen
 	    return "The Book of Knowledge";
 	}
 //----===[Replace words]===-----\\
-	private String replace(String s, String s1, String s2)
+	private String replace(String text, String word, String replacement)
 	{
 	    // Literal, left-to-right, non-overlapping substring replacement with no regex. Inserted
 	    // text is never rescanned, so "colourcolour" becomes "colorcolor".
-	    int i = 0;
+	    int start = 0;
 	    StringBuffer stringbuffer = new StringBuffer();
-	    int j;
-	    while((j = s.indexOf(s1, i)) >= 0) 
+	    int found;
+	    while((found = text.indexOf(word, start)) >= 0) 
 	    {
-	        stringbuffer.append(s.substring(i, j));
-	        stringbuffer.append(s2);
-	        i = j + s1.length();
+	        stringbuffer.append(text.substring(start, found));
+	        stringbuffer.append(replacement);
+	        start = found + word.length();
 	    }
-	    stringbuffer.append(s.substring(i));
+	    stringbuffer.append(text.substring(start));
 	    return stringbuffer.toString();
 	}
 //----===[Translator]===-----\\
