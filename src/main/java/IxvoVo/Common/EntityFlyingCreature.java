@@ -300,11 +300,11 @@ public abstract class EntityFlyingCreature extends kb{
 	
 	protected double distanceToSurface()
 	{
-		int blockAtY = (int) u;
+		int scanStartY = (int) u;
 		
 		// Scans down to y 1 and returns u minus the first nonzero block's height. It returns -1
 		// when none is found, which isOnGround counts as grounded.
-		for (int y = blockAtY; y > 0; y--)
+		for (int y = scanStartY; y > 0; y--)
 		{
 			if (p.a((int) t, y, (int) v) != 0)
 			{
@@ -316,14 +316,14 @@ public abstract class EntityFlyingCreature extends kb{
 	
 	protected int distanceToWater()
 	{
-		int blockAtY = (int) u;
+		int scanStartY = (int) u;
 		
-		for (int y = blockAtY; y > 0; y--)
+		for (int y = scanStartY; y > 0; y--)
 		{
 			if (p.a((int) t, y, (int) v) == aig.B.ca
 			|| p.a((int) t, y, (int) v) == aig.A.ca)
 			{
-				return blockAtY - y;
+				return scanStartY - y;
 			}
 		}
 		return -1;

@@ -80,9 +80,9 @@ public class TileEntityGrinder extends aji
                    
                     // The drop point lies between the block corner and 1.4 blocks further along
                     // each axis.
-                    double x = (double)this.l + this.k.v.nextDouble() * 1.4D;
-    				double y = (double)this.m + this.k.v.nextDouble() * 1.4D;
-    				double z = (double)this.n + this.k.v.nextDouble() * 1.4D;
+                    double x = this.l + this.k.v.nextDouble() * 1.4D;
+    				double y = this.m + this.k.v.nextDouble() * 1.4D;
+    				double z = this.n + this.k.v.nextDouble() * 1.4D;
     				nj entityitem = new nj(this.k, x, y, z, new rj(IxvoVo_2.powders, 1, 1));
     				spawn(entityitem, x, y, z);
 
@@ -94,9 +94,9 @@ public class TileEntityGrinder extends aji
                     this.sifting = false;
                     this.siftingGreenApple = false;
                    
-                    double x = (double)this.l + this.k.v.nextDouble() * 1.4D;
-    				double y = (double)this.m + this.k.v.nextDouble() * 1.4D;
-    				double z = (double)this.n + this.k.v.nextDouble() * 1.4D;
+                    double x = this.l + this.k.v.nextDouble() * 1.4D;
+    				double y = this.m + this.k.v.nextDouble() * 1.4D;
+    				double z = this.n + this.k.v.nextDouble() * 1.4D;
     				nj entityitem = new nj(this.k, x, y, z, new rj(IxvoVo_2.powders, 1, 0));
     				spawn(entityitem, x, y, z);
 
@@ -108,9 +108,9 @@ public class TileEntityGrinder extends aji
                     this.sifting = false;
                     this.siftingCoalBall = false;
                    
-                    double x = (double)this.l + this.k.v.nextDouble() * 1.4D;
-    				double y = (double)this.m + this.k.v.nextDouble() * 1.4D;
-    				double z = (double)this.n + this.k.v.nextDouble() * 1.4D;
+                    double x = this.l + this.k.v.nextDouble() * 1.4D;
+    				double y = this.m + this.k.v.nextDouble() * 1.4D;
+    				double z = this.n + this.k.v.nextDouble() * 1.4D;
     				nj entityitem = new nj(this.k, x, y, z, new rj(IxvoVo_2.carbonMush, 1));
     				spawn(entityitem, x, y, z);
 
@@ -135,7 +135,7 @@ public class TileEntityGrinder extends aji
 	    {
 	        // The identity check comes first, so a replaced block entity fails before any distance
 	        // is measured.
-	        return this.k.p(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+	        return this.k.p(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
 	    }
 
 	    public void openChest() {}
