@@ -22,7 +22,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
 
     private int closureTime;
     
-    private int amounttotal;
+    private int baitEaten;
     
     public TileEntityBugCatcher() 
     {
@@ -30,7 +30,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
         inventory = new rj[5];
         // -1 until a save is read; this class only saves and loads it.
         closureTime = -1;
-        amounttotal = 0;
+        baitEaten = 0;
     }
 
     // In the prehistoric dimension, bait from slots 0-3 is slowly used up to fill slot 4 with bugs.
@@ -39,7 +39,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
     	if(k.w.g == IxvoVo_2.PH_DIM_ID)
     	{
        
-        // A new threshold is drawn on every call: amounttotal must reach between 3 and 8 (0-5 plus
+        // A new threshold is drawn on every call: baitEaten must reach between 3 and 8 (0-5 plus
         // 3) before a bug is added.
         int amount = rand.nextInt(6);
         rand.nextInt(2);
@@ -53,22 +53,22 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
             if(stack != null && stack.b() instanceof rd && stack.a > 0) 
             {
                 a(index, 1);
-                amounttotal += 1;
+                baitEaten += 1;
             }
         } 
-        else if(amounttotal >= amount + 3) 
+        else if(baitEaten >= amount + 3) 
         {
             // The counter resets only when a bug is actually added. If slot 4 holds another item
             // or a full stack of 64, the count keeps growing.
             if (a(4) == null) 
             {
                 a(4, new rj(IxvoVo_2.bug));
-                amounttotal = 0;
+                baitEaten = 0;
             } 
             else if(a(4).c == IxvoVo_2.bug.bT && a(4).a < 64) 
             {
                 a(4).a = a(4).a + 1;
-                amounttotal = 0;
+                baitEaten = 0;
             }
         }
     	}
@@ -142,7 +142,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
         }
 
         closureTime = nbttagcompound.e("Closure");
-        amounttotal = nbttagcompound.e("TotalAmount");
+        baitEaten = nbttagcompound.e("TotalAmount");
     }
 
     @Override
@@ -163,7 +163,7 @@ public class TileEntityBugCatcher extends aji implements ix, ISidedInventory
 
         nbttagcompound.a("Items", nbttaglist);
         nbttagcompound.a("Closure", closureTime);
-        nbttagcompound.a("TotalAmount", amounttotal);
+        nbttagcompound.a("TotalAmount", baitEaten);
     }
 
     public int j_() 

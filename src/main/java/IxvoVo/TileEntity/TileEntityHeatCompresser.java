@@ -184,8 +184,8 @@ public class TileEntityHeatCompresser
         {
             return false;
         }
-        rj itemstack = HeatCompresserRecipes.compresser().getCompresserResult(inventory[0]);
-        if (itemstack == null)
+        rj result = HeatCompresserRecipes.compresser().getCompresserResult(inventory[0]);
+        if (result == null)
         {
             return false;
         }
@@ -193,7 +193,7 @@ public class TileEntityHeatCompresser
         {
             return true;
         }
-        if (!inventory[1].a(itemstack))
+        if (!inventory[1].a(result))
         {
             return false;
         }
@@ -201,7 +201,7 @@ public class TileEntityHeatCompresser
         {
             return true;
         }
-        return inventory[1].a < itemstack.d();
+        return inventory[1].a < result.d();
 
     }
 
