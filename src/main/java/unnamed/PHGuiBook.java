@@ -265,10 +265,10 @@ public class PHGuiBook extends GuiScreen
 							 {
 							 // The first line gets the section-sign prefix followed by the rarity
 							 // colour in hex. Every later line gets the prefix with 7.
-							 s = (new StringBuilder()).append("\u00a7").append(Integer.toHexString(hoveredStack.getRarity().rarityColor)).append(s).toString();
+							 s = "\u00a7" + Integer.toHexString(hoveredStack.getRarity().rarityColor) + s;
 							 } else
 							 {
-							 s = (new StringBuilder()).append("\u00a77").append(s).toString();
+							 s = "\u00a77" + s;
 							 }
 						 fontRendererObj.drawStringWithShadow(s, tooltipX, tooltipY, -1);
 						 if(lineIndex == 0)

@@ -135,7 +135,7 @@ public class TileEntityGrinder extends aji
 	    {
 	        // The identity check comes first, so a replaced block entity fails before any distance
 	        // is measured.
-	        return this.k.p(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
+	        return this.k.p(this.l, this.m, this.n) == this && par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
 	    }
 
 	    public void openChest() {}

@@ -66,7 +66,7 @@ public class ItemInfo
 
 	private static void addInfo(rh item, int meta, String... info)
 	{
-		metaItemInfo.put(Arrays.asList(new Integer[] { item.bT, meta }), info);
+		metaItemInfo.put(Arrays.asList(item.bT, meta), info);
 	}
 
 	public static String[] getItemInfo(rj stack)
@@ -76,8 +76,8 @@ public class ItemInfo
 
 		// An id-and-damage entry wins, and only without one does the id-only entry apply. PHleaves
 		// has only damage 2, so its other damages get null.
-		String[] info = (String[])metaItemInfo.get(Arrays.asList(new Integer[] { stack.c, stack.j() }));
+		String[] info = (String[])metaItemInfo.get(Arrays.asList(stack.c, stack.j()));
 
-		return info != null ? info : (String[])itemInfo.get(Integer.valueOf(stack.c));
+		return info != null ? info : (String[])itemInfo.get(stack.c);
 	}
 }

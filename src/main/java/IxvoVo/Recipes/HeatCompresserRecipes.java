@@ -14,14 +14,14 @@ import unnamed.rj;
  */
 public class HeatCompresserRecipes {
 
-	private static HeatCompresserRecipes grindingBase = new HeatCompresserRecipes();
+	private static HeatCompresserRecipes compresserBase = new HeatCompresserRecipes();
 
-	private Map grindingList = new HashMap();
+	private Map compresserList = new HashMap();
 
-	private Map metaGrindingList = new HashMap();
+	private Map metaCompresserList = new HashMap();
 
 	public static HeatCompresserRecipes compresser() {
-		return grindingBase;
+		return compresserBase;
 	}
 
 	private HeatCompresserRecipes() {
@@ -32,11 +32,11 @@ public class HeatCompresserRecipes {
 	}
 
 	private void addCompresser(int par1, rj par2ItemStack) {
-		grindingList.put(par1, par2ItemStack);
+		compresserList.put(par1, par2ItemStack);
 	}
 
 	private void addCompresser(int par1, int par2, rj par3ItemStack) {
-		metaGrindingList.put(Arrays.asList(par1, par2), par3ItemStack);
+		metaCompresserList.put(Arrays.asList(par1, par2), par3ItemStack);
 	}
 
 	public rj getCompresserResult(rj par1ItemStack) {
@@ -45,16 +45,14 @@ public class HeatCompresserRecipes {
 			return null;
 		// Keys are two-element lists, which compare by content. A fresh list built here therefore
 		// finds the entry stored by addCompresser when both values are equal.
-		rj itemstack = (rj) metaGrindingList
+		rj itemstack = (rj) metaCompresserList
 				.get(Arrays.asList(par1ItemStack.c,
-						Integer.valueOf(par1ItemStack.j())));
+						par1ItemStack.j()));
 		if (itemstack != null)
 			return itemstack;
-		itemstack = (rj) grindingList
+		itemstack = (rj) compresserList
 				.get(par1ItemStack.c);
-		if (itemstack != null)
-			return itemstack;
-		return null;
+		return itemstack;
 	}
 
 
