@@ -213,7 +213,7 @@ class MachinesAndBooksTest
         put(p, new rj(IxvoVo_2.powders, 1, 2), 1);
         TileEntityHeatCompresser tile = (TileEntityHeatCompresser) machine(p);
         tick(p.p, 1600);
-        assertEquals(0, tile.grindTime);
+        assertEquals(0, tile.compressTime);
         assertEquals(3, tile.a(0).a);
         assertNull(tile.a(1));
     }
@@ -248,7 +248,7 @@ class MachinesAndBooksTest
         put(p, new rj(IxvoVo_2.powders, 45, 2), 0);
         tick(p.p, 100);
         TileEntityHeatCompresser loaded = (TileEntityHeatCompresser) saveAndLoad(machine(p));
-        assertEquals(100, loaded.grindTime);
+        assertEquals(100, loaded.compressTime);
         assertEquals("45x" + IxvoVo_2.powders.bT + "@2", String.valueOf(loaded.a(0)));
         p.breakBlock(3, 65, 2);
         assertEquals(45, dropped(p.p, IxvoVo_2.powders.bT, 2));

@@ -17,7 +17,7 @@ import unnamed.rj;
 public class ContainerHeatCompresser extends ov
 {
 	public TileEntityHeatCompresser compresser;
-	private int lastGrindTime = 0;
+	private int lastCompressTime = 0;
 	
     public ContainerHeatCompresser(og entityPlayer, TileEntityHeatCompresser tileEntity)
     {
@@ -48,7 +48,7 @@ public class ContainerHeatCompresser extends ov
     {
         super.a(par1ICrafting);
         // A newly added listener gets the current value at once, since b() only sends changes.
-        par1ICrafting.a(this, 0, compresser.grindTime);
+        par1ICrafting.a(this, 0, compresser.compressTime);
     }
 
     public void b()
@@ -61,13 +61,13 @@ public class ContainerHeatCompresser extends ov
 
             // Sends only when the value moved since the last pass; the cache is updated after the
             // loop so every listener gets the same change.
-            if (lastGrindTime != compresser.grindTime)
+            if (lastCompressTime != compresser.compressTime)
             {
-                icrafting.a(this, 0, compresser.grindTime);
+                icrafting.a(this, 0, compresser.compressTime);
             }
         }
 
-        lastGrindTime = compresser.grindTime;
+        lastCompressTime = compresser.compressTime;
     }
     
     @SideOnly(Side.CLIENT)
@@ -76,7 +76,7 @@ public class ContainerHeatCompresser extends ov
         // Id 0 is the only one sent by this container.
         if(par1 == 0)
         {
-            compresser.grindTime = par2;
+            compresser.compressTime = par2;
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.og;
 import unnamed.rj;
 
 /**
- * Slot 0 is the input and slot 1 the output. One recipe result is produced each time grindTime
+ * Slot 0 is the input and slot 1 the output. One recipe result is produced each time compressTime
  * reaches 1600.
  */
 public class TileEntityHeatCompresser
@@ -21,7 +21,7 @@ public class TileEntityHeatCompresser
         implements ix, ISidedInventory
 {
     private rj[] inventory = new rj[2];
-    public int grindTime = 0;
+    public int compressTime = 0;
 
 
     public int i_()
@@ -95,14 +95,14 @@ public class TileEntityHeatCompresser
                 inventory[slot] = rj.a(nbttagcompound1);
             }
         }
-        grindTime = nbttagcompound.d("CompresserTime");
+        compressTime = nbttagcompound.d("CompresserTime");
     }
 
     @Override
     public void b(an nbttagcompound)
     {
         super.b(nbttagcompound);
-        nbttagcompound.a("CompresserTime",(short)grindTime);
+        nbttagcompound.a("CompresserTime",(short)compressTime);
         at nbttaglist = new at();
         for (int i = 0; i < inventory.length; i++)
         {
@@ -124,11 +124,11 @@ public class TileEntityHeatCompresser
 
 
     /**
-     * Example: grindTime 800 with i 24 gives 800 * 24 / 1600 = 12.
+     * Example: compressTime 800 with i 24 gives 800 * 24 / 1600 = 12.
      */
-    public int getGrindProgressScaled(int i)
+    public int getCompressProgressScaled(int i)
     {
-        return (grindTime * i) / 1600;
+        return (compressTime * i) / 1600;
     }
 
 
@@ -138,25 +138,25 @@ public class TileEntityHeatCompresser
         boolean changed = false;
 
         // Counting and crafting run only when k.K is false. The smoke below runs either way while
-        // grindTime is positive.
+        // compressTime is positive.
         if (!k.K)
         {
 
-            if (canGrind())
+            if (canCompress())
             {
-                    grindTime++;
-                    // The counter is reset before grindItem runs. Any tick where canGrind fails
+                    compressTime++;
+                    // The counter is reset before compressItem runs. Any tick where canCompress fails
                     // drops progress back to zero.
-                    if (grindTime == 1600)
+                    if (compressTime == 1600)
                     {
-                        grindTime = 0;
-                        grindItem();
+                        compressTime = 0;
+                        compressItem();
                         changed = true;
                     }
             }
             else
             {
-                        grindTime = 0;
+                        compressTime = 0;
             }
             // Set on every pass through this branch, so d() runs each tick and not only when an
             // item is made.
@@ -168,7 +168,7 @@ public class TileEntityHeatCompresser
         }
         // Smoke at the block centre, jittered by up to 0.5 in x and z and raised 0.6 from the
         // base.
-        if(grindTime > 0)
+        if(compressTime > 0)
         k.a("smoke", l + 0.5F + k.v.nextFloat() / 2.0F - k.v.nextFloat() / 2.0F, m + 0.6F, n + 0.5F + k.v.nextFloat() / 2.0F - k.v.nextFloat() / 2.0F, 0, 0, 0);
     }
 
@@ -178,7 +178,7 @@ public class TileEntityHeatCompresser
      * Needs an input with a recipe. The output slot must be empty, or match the result and have
      * room under j_() and its own d(). Otherwise the count is checked against the result's d().
      */
-    private boolean canGrind()
+    private boolean canCompress()
     {
         if (inventory[0] == null)
         {
@@ -205,10 +205,10 @@ public class TileEntityHeatCompresser
 
     }
 
-    public void grindItem()
+    public void compressItem()
     {
         // Checked again so a direct call cannot bypass the room test.
-        if (!canGrind())
+        if (!canCompress())
         {
             return;
         }

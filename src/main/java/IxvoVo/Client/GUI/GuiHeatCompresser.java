@@ -30,9 +30,9 @@ public class GuiHeatCompresser extends aqh {
         int left = (f - b) / 2;
         int top = (g - c) / 2;
         b(left, top, 0, 0, b, c);
-        // Strip width follows getGrindProgressScaled(6), copied from x=176 on the texture at a
+        // Strip width follows getCompressProgressScaled(6), copied from x=176 on the texture at a
         // fixed height of 15.
-        int progressWidth = ((ContainerHeatCompresser)d).compresser.getGrindProgressScaled(6);
+        int progressWidth = ((ContainerHeatCompresser)d).compresser.getCompressProgressScaled(6);
         b(left + 62, top + 35, 176, 0, progressWidth, 15);
     }
     
